@@ -1,0 +1,14 @@
+package app.ads;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+public interface ActionModeCallback {
+    boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem);
+
+    boolean onCreateActionMode(ActionMode actionMode, Menu menu);
+
+    void onDestroyActionMode(ActionMode actionMode);
+
+    boolean onPrepareActionMode(ActionMode actionMode, Menu menu);
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.media.AudioTrack;
+
+public final class AudioTrackCallback extends AudioTrack.StreamEventCallback {
+
+    public final StreamEventHandler owner;
+
+    public AudioTrackCallback(StreamEventHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onDataRequest(AudioTrack audioTrack, int i) {
+        // The event must come from the track the sink currently holds, or the state check fails.
+        Preconditions2.checkState(audioTrack == owner.sink.audioTrack);
+        AudioOutput sink = owner.sink;
+        AudioOutputListener listener = sink.listener;
+        // The session is refreshed only while a listener exists and the sink is playing.
+        if (listener != null && sink.playing) {
+            listener.refreshSession();
+        }
+    }
+
+    @Override
+    public final void onTearDown(AudioTrack audioTrack) {
+        Preconditions2.checkState(audioTrack == owner.sink.audioTrack);
+        AudioOutput sink = owner.sink;
+        AudioOutputListener listener = sink.listener;
+        if (listener != null && sink.playing) {
+            listener.refreshSession();
+        }
+    }
+}

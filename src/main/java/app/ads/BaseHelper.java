@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Adds nothing to HelperRoot.
+ */
+public abstract class BaseHelper extends HelperRoot {}

@@ -1,0 +1,15 @@
+package app.ads;
+
+import java.util.Objects;
+
+public final class BooleanFlagSupplier implements FlagSupplier2 {
+    public static final BooleanFlagSupplier INSTANCE = new BooleanFlagSupplier();
+
+    @Override
+    public final Object getFlag() {
+        FlagRegistry registry = FlagDefaults.REGISTRY;
+        // Throws NullPointerException before the flag is read if the provider yields null.
+        Objects.requireNonNull((FlagConfig) FlagConfigHolder.PROVIDER.zza());
+        return ((Boolean) FlagConfig.ENABLED.value()).booleanValue();
+    }
+}

@@ -1,0 +1,113 @@
+package app.ads;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+public final class CallableTask extends AbstractTask
+{
+    public final int kind;
+    public final Object source;
+    public final ResultSink delegate;
+
+    /**
+     * Kind 0 wraps a CallableSource whose PendingResult is passed to delegate.setFuture. Kind 1
+     * wraps a plain Callable whose value is passed to delegate.set.
+     */
+    public CallableTask(final ResultSink delegate, final CallableSource source) {
+        this.kind = 0;
+        this.delegate = delegate;
+        super();
+        this.source = source;
+    }
+
+    public CallableTask(final ResultSink delegate, final Callable source) {
+        this.kind = 1;
+        this.delegate = delegate;
+        super();
+        // Only the Callable path rejects a null source here.
+        this.source = Objects.requireNonNull(source);
+    }
+
+    @Override
+    public final boolean isDone() {
+        switch (this.kind) {
+            default: {
+                return this.delegate.isDone();
+            }
+            case 0: {
+                return this.delegate.isDone();
+            }
+        }
+    }
+    
+    @Override
+    public final Object compute() throws AdLoadException {
+        switch (this.kind) {
+            default: {
+                try {
+                    final Object obj = ((Callable)this.source).call();
+                    return obj;
+                }
+                catch (Throwable thrown) {
+                    // Any throwable from call, checked or not, leaves compute unchanged and
+                    // unwrapped.
+                    throw rethrow(thrown);
+                }
+            }
+            case 0: {
+                final PendingResult future = ((CallableSource)this.source).call();
+                // A null PendingResult fails here and never reaches setFuture.
+                Ac4Util.checkNotNull(future, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.source);
+                return future;
+            }
+        }
+    }
+    
+    @Override
+    public final String describe() {
+        switch (this.kind) {
+            default: {
+                return ((Callable)this.source).toString();
+            }
+            case 0: {
+                return ((CallableSource)this.source).toString();
+            }
+        }
+    }
+    
+    @Override
+    public final void setResult(final Object o) {
+        switch (this.kind) {
+            default: {
+                this.delegate.set(o);
+                return;
+            }
+            case 0: {
+                // For kind 0, compute returned a PendingResult, so the value arriving here is
+                // expected to be one.
+                final PendingResult f = (PendingResult)o;
+                this.delegate.setFuture(f);
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void setException(final Throwable t) {
+        switch (this.kind) {
+            default: {
+                this.delegate.setException(t);
+                return;
+            }
+            case 0: {
+                this.delegate.setException(t);
+                return;
+            }
+        }
+    }
+
+    // Throws any throwable unchecked, so checked exceptions from Callable.call pass through as they are.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Declares no members beyond the implicit public constructor.
+ */
+public final class Defaults {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface EventHandler {
+    void onEvent(int i, Object anonymousTracksData);
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ExceptionWrapper extends BaseException {
+    public ExceptionWrapper(WrapperContext wrapperContext) {
+        super(wrapperContext);
+    }
+}

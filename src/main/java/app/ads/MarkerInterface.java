@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Declares no methods, so implementers gain only the type.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,130 @@
+package app.ads;
+
+/**
+ * Handles messages that keep all of their data in their unknown fields.
+ */
+public final class MessageSetCodec<T> implements MessageCodec<T> {
+    /**
+     * Equality, hashing and size all read only the unknown fields, since the message keeps all of
+     * its data there.
+     */
+    public final DelegateSchema delegate;
+    public final ExtensionSupport messageInfo;
+    public final InfoFactory factory;
+
+    /**
+     * Construct the codec
+     *
+     * @param delegate    Handles the unknown fields
+     * @param messageInfo Extension support
+     * @param factory     The message new instances are built from.
+     */
+    public MessageSetCodec(DelegateSchema delegate, ExtensionSupport messageInfo,
+                  InfoFactory factory) {
+        this.delegate = delegate;
+        this.messageInfo = messageInfo;
+        this.factory = factory;
+    }
+
+    @Override
+    public final boolean isInitialized(T message) {
+        MessageChecks.extensionsOf(message);
+        throw null;
+    }
+
+    @Override
+    public final T newInstance() {
+        return (T) ((MessageBuilder) ((BaseMessage) factory).dynamicMethod(
+                5, null)).buildPartial();
+    }
+
+    @Override
+    public final boolean messagesEqual(T first, T second) {
+        // Only the unknown fields are compared, which matches computeHash, so equal messages
+        // always get equal hash codes.
+        if (!((BaseMessage) first).unknownFields
+                .equals(((BaseMessage) second).unknownFields)) {
+            return false;
+        }
+
+
+        return true;
+    }
+
+    @Override
+    public final int computeHash(T message) {
+        int hashCode = ((BaseMessage) message).unknownFields.hashCode();
+
+
+        return hashCode;
+    }
+
+    @Override
+    public final void mergeFrom(T message, FieldReader reader, ExtensionLookup extensionRegistry) {
+        DelegateSchema unknownFieldSchema = delegate;
+
+        unknownFieldSchema.mutableFieldsOf(message);
+        MessageChecks.extensionsOf(message);
+        throw null;
+    }
+
+    @Override
+    public final void writeField(T message, CompletionCallback writer) {
+        MessageChecks.extensionsOf(message);
+        throw null;
+    }
+
+    @Override
+    public final void copyInto(T oldMessage, T newMessage) {
+        Merger.merge(delegate, oldMessage, newMessage);
+    }
+
+    @Override
+    public final void clearInitialized(T message) {
+        ((BaseMessage) message).unknownFields.isMutable = false;
+        MessageChecks.extensionsOf(message);
+        throw null;
+    }
+
+    @Override
+    public final void parseFrom(T message, byte[] data, int position, int limit,
+                          ParseContext context) {
+        BaseMessage baseMessage = (BaseMessage) message;
+        // The shared default instance must not be written to, so swap in a fresh one.
+        if (baseMessage.unknownFields == UnknownFieldStore.DEFAULT_INSTANCE) {
+            baseMessage.unknownFields = UnknownFieldStore.newInstance();
+        }
+        MessageChecks.extensionsOf(message);
+        throw null;
+    }
+
+    @Override
+    public final int getSerializedSize(T message) {
+        UnknownFieldStore unknownFields = ((BaseMessage) message).unknownFields;
+        // The result is cached in memoizedSerializedSize, so the loop runs once per store.
+        int size = unknownFields.memoizedSerializedSize;
+        // -1 means the size has not been computed yet.
+        if (size == -1) {
+            size = 0;
+            for (int i = 0; i < unknownFields.count; i++) {
+                int tag = unknownFields.tags[i];
+                // Every stored object must be a ByteChunk, or this cast throws ClassCastException.
+                ByteChunk value = (ByteChunk) unknownFields.objects[i];
+                // Each entry counts varintSize(8), varintSize(16) and varintSize(24), one byte
+                // each, with groupTagSize added twice.
+                int groupTagSize = CodedSizes.varintSize(8);
+                int valueSize = value.size();
+                int typeIdTagSize = CodedSizes.varintSize(16);
+                // The type id is the tag shifted right by three. For tag 800 with a 10-byte value:
+                // typeIdPart is 1 + 1 + 2 = 4, and the entry adds 1 + 10 + 1 + 4 = 16.
+                int typeIdPart = CodedSizes.varintSize(tag >>> 3) + typeIdTagSize
+                        + (groupTagSize + groupTagSize);
+                int messageTagSize = CodedSizes.varintSize(24);
+                size += CodedSizes.varintSize(valueSize) + valueSize + messageTagSize + typeIdPart;
+            }
+            unknownFields.memoizedSerializedSize = size;
+        }
+
+        return size;
+    }
+}

@@ -1,0 +1,536 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.ads.internal.zzf;
+import com.google.android.gms.ads.internal.zzt;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shared implementation for several loader, builder and tracker roles; the untyped fields hold
+ * different values depending on the constructor that was used.
+ */
+public final class NativeAdLoader implements AdLoadingService, ComponentBuilder, zzf, LoadStage {
+    /**
+     * The meaning of these six fields depends on which constructor built the instance. Each method
+     * assumes one layout, and a cast fails if the method is called on an instance built another
+     * way.
+     */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+
+    /**
+     * Layout: first is the session, second is an empty candidate list, third is an empty response
+     * map. mergeResponses later replaces third with its merged result.
+     */
+    public NativeAdLoader(Session session) {
+        first = session;
+        CandidateListCursor cursor = CandidateList.EMPTY_CURSOR;
+        second = RegularCandidateList.EMPTY;
+        third = RegularResponseMap.EMPTY;
+    }
+
+    /**
+     * A candidate matches only if its key equals loadAdParams. Fluid requests must also match
+     * primary and secondary; other requests need primary and tertiary both set to -1.
+     */
+    public static boolean matchesRequest(Candidate candidate, Object loadAdParams, boolean fluid, int primary, int minute) {
+        boolean matchesUuid = candidate.key.equals(loadAdParams);
+        if (!matchesUuid) {
+            return false;
+        } else if (fluid) {
+
+            if (candidate.primary != primary) {
+                return false;
+            } else if (candidate.secondary != minute) {
+                return false;
+            }
+
+        } else {
+            if (candidate.primary != -1) {
+                return false;
+            } else if (candidate.tertiary != -1) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public static String toEventJson(NativeAdLoader loader) {
+        BooleanFlagKey DEBUG_LOGGING_ENABLED = AdFlags.EVENT_LOG_KEY;
+        String GMSG_TAG = (String) FlagRegistry.instance.flags.get(DEBUG_LOGGING_ENABLED);
+        JSONObject eventJSON = new JSONObject();
+
+        try {
+            // putOpt leaves out null values, so fields that are not set are absent from the event
+            // JSON.
+            eventJSON.putOpt("objectId", (Long) loader.first);
+            eventJSON.put("eventCategory", (String) loader.second);
+            eventJSON.putOpt("event", (String) loader.third);
+            eventJSON.putOpt("errorCode", (Integer) loader.fourth);
+            eventJSON.putOpt("rewardType", (String) loader.sixth);
+            eventJSON.putOpt("rewardAmount", (Integer) loader.fifth);
+        } catch (JSONException unused) {
+            AdLog.zzj("Could not convert parameters to JSON.");
+        }
+
+        // The extra 16 in the capacity is the length of "(\"h5adsEvent\"," (14) plus ");" (2). The
+        // result has the form TAG("h5adsEvent",{...});
+        return KeyedStrings.concat(new StringBuilder(String.valueOf(GMSG_TAG).length() + 16 + String.valueOf(eventJSON.toString()).length()), GMSG_TAG, "(\"h5adsEvent\",", eventJSON.toString(), ");");
+    }
+
+    public static Candidate findMatch(RequestSpec spec, CandidateList candidates, Candidate fallback, Session session) {
+        Responses responses = spec.responses();
+        int index = spec.index();
+        // With no responses, loadAdParams is null, and matching then depends only on how each
+        // candidate's key compares with null.
+        Object loadAdParams = responses.isEmpty() ? null : responses.get(index);
+        boolean fluid = spec.isFluid();
+        if (!fluid && !responses.isEmpty()) {
+            Session filled = responses.getSession(index, session, false);
+            PositionMath.convert(spec.position());
+            Objects.requireNonNull(filled);
+        }
+
+        for (int i = 0; i < candidates.size(); i++) {
+            Candidate candidate = (Candidate) candidates.get(i);
+            if (matchesRequest(candidate, loadAdParams, spec.isFluid(), spec.primary(), spec.get())) {
+                return candidate;
+            }
+        }
+
+        Candidate candidate;
+        // The fallback is tried only when the candidate list is empty. If the list has entries but
+        // none of them match, the result is null.
+        if (candidates.isEmpty() && (candidate = fallback) != null) {
+            if (matchesRequest(candidate, loadAdParams, spec.isFluid(), spec.primary(), spec.get())) {
+                return fallback;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns a new loader rather than changing this one. The field layout is copied and only the
+     * pending result in sixth is wrapped with a timeout. This needs the TaskFlow layout, with the
+     * flow in fifth, and uses the flow's scheduler.
+     */
+    public final NativeAdLoader withTimeout(long timeout) {
+        TimeUnit TIMEOUT = TimeUnit.SECONDS;
+        TaskFlow loaderBuilder;
+
+        return new NativeAdLoader(loaderBuilder = (TaskFlow) fifth, first, (String) second, (PendingResult) third, (List) fourth,
+                    FutureUtils.withTimeout((PendingResult) sixth, timeout, TIMEOUT, loaderBuilder.scheduler));
+    }
+
+    public final PendingResult handleResult(LoadResult loadResult, Completion completion) {
+        AdResponse response = loadResult.response;
+        // The response is stored before the failure check, so zzd returns it even when the load
+        // fails.
+        sixth = response;
+
+        if (loadResult.failure != null) {
+            // The listener is attached only if the response has one. The failure result is
+            // returned either way.
+            if (response.zzf() != null) {
+                loadResult.failure.listener.attach(loadResult.response.zzf());
+            }
+
+            return FutureUtils.immediateFailed(loadResult.failure);
+        } else {
+            response.zzb().responseCode = loadResult.code;
+            LoadStage stage = (LoadStage) first;
+            AdResponse loadedResponse = loadResult.response;
+            return ((ResponseLoader) stage).load(completion, null, loadedResponse);
+        }
+    }
+
+    /**
+     * Same copy-and-wrap pattern as withTimeout. Exceptions of exceptionType are handled by
+     * fallback on the flow's executor.
+     */
+    public final NativeAdLoader catching(Class exceptionType, AsyncStep fallback) {
+        TaskFlow loaderBuilder;
+
+        return new NativeAdLoader(loaderBuilder = (TaskFlow) fifth, first, (String) second, (PendingResult) third, (List) fourth,
+                    FutureUtils.catching((PendingResult) sixth, exceptionType, fallback, loaderBuilder.executor));
+    }
+
+    @Override
+    public final PendingResult load(Completion completion, ComponentFactory factory) {
+        PendingResult result;
+        // Holds the lock while sixth may be written, so that zzd, which locks on this as well,
+        // sees a consistent response.
+        synchronized (this) {
+            ComponentBuilder builder = factory.newBuilder((RequestContext) completion.payload);
+            builder.withAdUnit(new AdUnitModule((String) fourth));
+            AdResponse response = (AdResponse) builder.zzh();
+            response.zzg();
+            response.zzg();
+            AdRequest request = response.zzg().request;
+            // A request with neither appId nor adData goes through the second loader and then the
+            // render step. Any other request goes straight to the first loader.
+            if (request.appId == null && request.adData == null) {
+                AdRequestConfig config = response.zzg();
+                AdRequest configRequest = config.request;
+                String adUnitId = config.adUnitId;
+                RequestOptions options = config.options;
+                RenderRequest renderRequest = new RenderRequest(factory, completion, configRequest, adUnitId, (Executor) fifth, options, null);
+                result = FutureUtils.transform(ChainedResult.from(((ComponentLoader) second)
+                        .load(completion, factory, response)), new RenderStep(this, completion, renderRequest, factory, response), (Executor) fifth);
+            } else {
+                sixth = response;
+                result = ((ResponseLoader) first).load(completion, factory, response);
+            }
+        }
+        return result;
+    }
+
+    public final NativeAdLoader withCallback(AsyncStep step) {
+        return withCallbackExecutor(step, ((TaskFlow) fifth).executor);
+    }
+
+    public final NativeAdLoader submit(Object signal) {
+        LoadRequest request = createRequest();
+        return ((TaskFlow) fifth).load(signal, request);
+    }
+
+    /**
+     * The merged map replaces third. Candidates already in the list keep their list order.
+     */
+    public final void mergeResponses(Responses responses) {
+        CandidateCollector collector = new CandidateCollector();
+        // With an empty list, sixth, fifth and fourth are added in that order, and a candidate
+        // equal to one already added is skipped. For example, if fourth equals sixth, it is added
+        // only once.
+        if (((CandidateList) second).isEmpty()) {
+            addCandidate(collector, (Candidate) sixth, responses);
+            if (!Equality.areEqual((Candidate) fifth, (Candidate) sixth)) {
+                addCandidate(collector, (Candidate) fifth, responses);
+            }
+            if (!Equality.areEqual((Candidate) fourth, (Candidate) sixth)
+                    && !Equality.areEqual((Candidate) fourth, (Candidate) fifth)) {
+                addCandidate(collector, (Candidate) fourth, responses);
+            }
+        } else {
+            for (int i = 0; i < ((CandidateList) second).size(); i++) {
+                addCandidate(collector, (Candidate) ((CandidateList) second).get(i), responses);
+            }
+            // fourth is always included, even when the list does not hold it.
+            if (!((CandidateList) second).contains((Candidate) fourth)) {
+                addCandidate(collector, (Candidate) fourth, responses);
+            }
+        }
+
+        // The collector's output becomes the new lookup map for later addCandidate calls.
+        this.third = collector.build();
+    }
+
+    @Override
+    public final boolean loadAd(AdRequest request, String adUnitId, LoadOptions options, LoadListener listener) {
+        // This method expects the layout from the LoaderContext constructor: third is the Context,
+        // second is the LoaderContext, fourth holds the dependencies and first holds the request
+        // spec.
+        Context context = (Context) third;
+        TrackingSession gmaSession = TrackingSession.start(context, 8, request);
+        zzt.zzp();
+
+        // The two early exits return false and report the failure on the loader's executor, with
+        // codes 0 and 1. If a tracking session was started, it is closed and its result is
+        // reported.
+        if (com.google.android.gms.ads.internal.util.zzt.zzL(context) && request.appId == null) {
+            AdLog.zzg("Failed to load the ad because app ID is missing.");
+
+            ((LoaderContext) second).load().execute(new FailureNotifier(this, 0));
+
+            if (gmaSession != null) {
+                AdCallback callback = (AdCallback) sixth;
+                gmaSession.setEnabled(false);
+                callback.report(gmaSession.getResult());
+            }
+            return false;
+        }
+
+        if (adUnitId == null) {
+            AdLog.zzg("Ad unit ID should not be null for NativeAdLoader.");
+            ((LoaderContext) second).load().execute(new FailureNotifier(this, 1));
+
+            if (gmaSession != null) {
+                AdCallback callback = (AdCallback) sixth;
+                gmaSession.setEnabled(false);
+                callback.report(gmaSession.getResult());
+            }
+            return false;
+        }
+
+        ContextChecks.validate(context, request.enabled);
+        BooleanFlagKey DEBUG_LOGGING_ENABLED = AdFlags.ENABLE_PREFETCH;
+        // Prefetch settings are switched on only when both the flag and the request allow it.
+        if ((Boolean) FlagRegistry.instance.flags.get(DEBUG_LOGGING_ENABLED) && request.enabled) {
+            ((LoaderContext) second).settings().setEnabled(true);
+        }
+        int optionValue = ((LoadOptionsImpl) options).value;
+
+        RequestSpecImpl requestOptions = (RequestSpecImpl) first;
+        // The shared spec is changed in place before build, so build sees this request and option.
+        requestOptions.request = request;
+        requestOptions.loadOption = optionValue;
+        AdRequestConfig config = requestOptions.build();
+
+        ListenerConfig listenerConfig = config.listenerConfig;
+        if (listenerConfig != null) {
+            ((AdEventEmitter) ((LoaderDependencies) fourth).event).addListener(listenerConfig);
+        }
+        AdConfig component = ((AdConfig) second).component;
+        NativeComponentBuilder builder = new NativeComponentBuilder(component);
+
+        TaskBundle contextArgs = new TaskBundle(13);
+        contextArgs.event = context;
+        contextArgs.category = config;
+        builder.event = new ContextModule(contextArgs);
+
+        EventRegistry registry = new EventRegistry();
+        registry.register((AdEventEmitter) ((LoaderDependencies) fourth).event, ((LoaderContext) second).load());
+        builder.category = new EventModule(registry);
+
+        LoaderDependencies dependencies = (LoaderDependencies) fourth;
+        NativeAdSource nativeSource = (NativeAdSource) dependencies.nativeSource;
+        ListenerSet listeners = ((AdEventEmitter) dependencies.event).listeners();
+        builder.extras = new Source(nativeSource, listeners, 0);
+        builder.state = new SwitchAction(null, 0);
+        LoadCallbackHolder nativeComponent = builder.zzh();
+
+        ((LoadCounter) ((AdConfig) second).loadCounter.zzb()).add(1);
+
+        RequestPattern executor = Patterns.background;
+        ConsentHelper.require(executor);
+        ScheduledExecutorService scheduler = ((LoaderContext) second).scheduler();
+
+        NativeLoadTask task = nativeComponent.newTask();
+        PendingResult result = task.run(task.input());
+        PendingLoad pending = new PendingLoad(executor, scheduler, result);
+        // Storing the pending load here is what makes zza report loading after this call returns
+        // true.
+        fifth = pending;
+        TaskBundle onLoaded = new TaskBundle(this, listener, gmaSession, nativeComponent, 17);
+        FutureUtils.addCallback(result, new LoadCallback(pending, onLoaded, 0), executor);
+        return true;
+    }
+
+    /**
+     * A null candidate is ignored. Responses found in the current set are preferred. Otherwise the
+     * stored responses from third are used, and if there are none the candidate is dropped.
+     */
+    public final void addCandidate(CandidateCollector collector, Candidate candidate, Responses responses) {
+        if (candidate == null) {
+            return;
+        }
+        if (responses.indexOf(candidate.key) != -1) {
+            collector.put(candidate, responses);
+            return;
+        }
+
+        Responses stored = (Responses) ((ResponseMap) third).get(candidate);
+        if (stored != null) {
+            collector.put(candidate, stored);
+        }
+    }
+
+    /**
+     * Requires the TaskFlow layout. When no name was given, the name of the source stage is used,
+     * so the source must then be a NamedStage.
+     */
+    public final LoadRequest createRequest() {
+        Object source = first;
+        String name = (String) second;
+
+        if (name == null) {
+            Objects.requireNonNull((DefaultTaskFlow) fifth);
+            name = ((NamedStage) source).name;
+        }
+
+        PendingResult input = (PendingResult) sixth;
+        LoadRequest request = new LoadRequest(source, name, input);
+        TaskListener taskListener = (DefaultTaskListener) ((TaskFlow) fifth).listener;
+        Objects.requireNonNull(taskListener);
+        // The task listener is notified before the request is chained, so the listener sees the
+        // request before any follow-up callbacks.
+        taskListener.post(new SwitchAction(request, 27));
+
+        PendingResult previous = (PendingResult) this.third;
+        LinkedAction action = new LinkedAction(this, request, 6);
+        RequestPattern executor = Patterns.direct;
+        // The linked action runs when the previous result completes. Both this action and the
+        // request callback use the direct pattern.
+        previous.zzc(action, executor);
+        FutureUtils.addCallback(request, new Completion(this, request, 21, null), executor);
+        return request;
+    }
+
+    @Override
+    public final AdComponent zzh() {
+        // All three modules must be set before building. withModule sets sixth and withAdUnit sets
+        // fifth.
+        ConsentHelper.requireSet((EventModule) second, EventModule.class);
+        ConsentHelper.requireSet((ContextModule) third, ContextModule.class);
+        ConsentHelper.requireSet((SourceModule) fourth, SourceModule.class);
+        return new AdComponentImpl((AdConfig) first, new IndexedModule(11), new IndexedModule(27),
+                new IndexedModule(14), new IndexedModule(20), (EventModule) second,
+                (ContextModule) third, new IndexedModule(28), (SourceModule) fourth, (ListenerModule) sixth,
+                (AdUnitModule) fifth);
+    }
+
+    @Override
+    public final synchronized void zza(View view) {
+        // compareAndSet makes sure the impression is recorded only once, even if zza is called
+        // several times.
+        if (!((AtomicBoolean) fifth).compareAndSet(false, true)) {
+            return;
+        }
+
+        ((ImpressionTracker) sixth).zzl();
+        ((ViewImpressionListener) fourth).onImpression(view);
+    }
+
+    @Override
+    public final void zzb() {
+        // Clicks are forwarded only after an impression has been recorded.
+        if (!((AtomicBoolean) fifth).get()) {
+            return;
+        }
+
+        ((ClickListener) first).onAdClicked();
+    }
+
+    @Override
+    public final void zzc() {
+        // Impression reports are sent only after the view impression has been recorded by zza.
+        if (!((AtomicBoolean) fifth).get()) {
+            return;
+        }
+
+        ((RecordImpressionListener) second).zza();
+        ((ImpressionReporter) third).zza();
+    }
+
+    /**
+     * Layout for loadAd: fifth is left null until a load starts.
+     */
+    public NativeAdLoader(LoaderContext loaderContext, Context context, LoaderDependencies dependencies, RequestSpecImpl requestSpec) {
+        second = loaderContext;
+        this.third = context;
+        this.fourth = dependencies;
+        first = requestSpec;
+        sixth = loaderContext.callback();
+        requestSpec.emitter = (AdEventEmitter) dependencies.event;
+    }
+
+    @Override
+    public final boolean zza() {
+        PendingLoad pending = (PendingLoad) fifth;
+        return pending != null && pending.loading;
+    }
+
+    /**
+     * The impression flag in fifth starts false and is set only by zza.
+     */
+    public NativeAdLoader(ClickListener instance, RecordImpressionListener instance2, ImpressionReporter instance3, ViewImpressionListener instance4, ImpressionTracker instance5) {
+        fifth = new AtomicBoolean(false);
+        first = instance;
+        second = instance2;
+        third = instance3;
+        fourth = instance4;
+        sixth = instance5;
+    }
+
+    /**
+     * Layout for load: fourth is the ad unit ID and fifth is the executor used for the render
+     * path.
+     */
+    public NativeAdLoader(LoadStage primaryStage, LoadStage secondaryStage, RequestTracker tracker, String adUnitId, Executor executor) {
+        first = primaryStage;
+        second = secondaryStage;
+        third = tracker;
+        fourth = adUnitId;
+        fifth = executor;
+    }
+
+    public NativeAdLoader(AdConfig config) {
+        first = config;
+    }
+
+    /**
+     * Same as the next constructor with a null name, so createRequest falls back to the source's
+     * name.
+     */
+    public NativeAdLoader(TaskFlow flow, Object source, PendingResult previous, List steps, PendingResult result) {
+        this(flow, source, null, previous, steps, result);
+    }
+
+    public NativeAdLoader(TaskFlow flow, Object source, String name, PendingResult previous, List steps, PendingResult result) {
+        fifth = flow;
+        first = source;
+        second = name;
+        third = previous;
+        fourth = steps;
+        sixth = result;
+    }
+
+    public NativeAdLoader(String adUnitId) {
+        second = adUnitId;
+    }
+
+    /**
+     * Builds a new loader whose result is sixth transformed by step on the given executor. The
+     * receiver is left unchanged.
+     */
+    public final NativeAdLoader withCallbackExecutor(AsyncStep step, Executor executor) {
+        return new NativeAdLoader((TaskFlow) fifth, first, (String) second, (PendingResult) third, (List) fourth,
+                FutureUtils.transform((PendingResult) sixth, step, executor));
+    }
+
+    public final NativeAdLoader map(ResultFunction function) {
+        return withCallback(new FunctionStep(function, 0));
+    }
+
+    @Override
+    public final ComponentBuilder withModule(ListenerModule module) {
+        sixth = module;
+        return this;
+    }
+
+    public final NativeAdLoader after(PendingResult future) {
+        // Uses the direct pattern, so the step runs on whichever thread completes sixth.
+        return withCallbackExecutor(new FutureStep(future, 3), Patterns.direct);
+    }
+
+    @Override
+    public final ComponentBuilder withAdUnit(AdUnitModule module) {
+        fifth = module;
+        return this;
+    }
+
+    @Override
+    public final Object zzd() {
+        AdResponse response;
+        synchronized (this) {
+            response = (AdResponse) sixth;
+        }
+        return response;
+    }
+}

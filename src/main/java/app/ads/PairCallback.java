@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface PairCallback {
+    void onPairComputed(byte[] first, byte[] second);
+}

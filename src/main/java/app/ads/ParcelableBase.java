@@ -1,0 +1,7 @@
+package app.ads;
+
+public abstract class ParcelableBase implements SafeParcelable {
+
+    @Override
+    public final int describeContents() { return 0; }
+}

@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+
+import com.sweettangerine.kamehameha.R;
+
+public final class ReceiverHandler extends BroadcastReceiver {
+    // Selects which broadcast handling this receiver performs.
+    public final int action;
+    public final SoundPlayFragment fragment;
+
+    public ReceiverHandler(SoundPlayFragment soundPlayFragment, int i) {
+        this.action = i;
+        this.fragment = soundPlayFragment;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        int i = this.action;
+        SoundPlayFragment soundPlayFragment = this.fragment;
+        // Action 0 handles the timer and stop button; any other value toggles playback.
+        switch (i) {
+            case 0:
+                // With the timer off, the stop button gets the stop tint; with it on, the timer
+                // settings are applied instead.
+                if (!soundPlayFragment.timer.enabled) {
+                    soundPlayFragment.getBinding().soundSpinner.stopFab.setBackgroundTintList(ColorStateList.valueOf(PermissionChecker.getColor(context, R.color.stopfab_stop)));
+                }
+                if (soundPlayFragment.timer.enabled) {
+                    SettingsHolder settingsHolder = soundPlayFragment.timer;
+                    settingsHolder.apply();
+                    return;
+                }
+                return;
+            default:
+                SoundItem[] soundItemArr = SoundPlayFragment.sounds;
+                soundPlayFragment.togglePlayback();
+                return;
+        }
+    }
+}

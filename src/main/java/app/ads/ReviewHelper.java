@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Abstract type with no members.
+ */
+public abstract class ReviewHelper {
+}

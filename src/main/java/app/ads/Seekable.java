@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Marker interface without methods, so implementing it adds no obligations.
+ */
+public interface Seekable {
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+public interface ServiceRequirements {
+
+  int getMinApkVersion();
+
+  boolean requiresSignIn();
+}

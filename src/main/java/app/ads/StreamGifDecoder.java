@@ -1,0 +1,61 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+public final class StreamGifDecoder implements DataDecoder {
+    public final List decoders;
+    public final DataDecoder delegate;
+    public final BufferPool arrayPool;
+
+    public StreamGifDecoder(List list, DataDecoder decoder, BufferPool pool) {
+        this.decoders = list;
+        this.delegate = decoder;
+        this.arrayPool = pool;
+    }
+
+    @Override
+    public final DecodedResource decode(Object obj, int width, int height, DecodeOptions options) throws IOException {
+        InputStream inputStream = (InputStream) obj;
+        // The whole stream is buffered in 16 KiB chunks, because the delegate decodes from a
+        // ByteBuffer.
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(16384);
+        byte[] data = null;
+        try {
+            byte[] buffer = new byte[16384];
+            while (true) {
+                int read = inputStream.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                byteArrayOutputStream.write(buffer, 0, read);
+            }
+            byteArrayOutputStream.flush();
+            data = byteArrayOutputStream.toByteArray();
+        } catch (IOException e) {
+            // Level 5 is Log.WARN.
+            if (Log.isLoggable("StreamGifDecoder", 5)) {
+                Log.w("StreamGifDecoder", "Error reading data from stream", e);
+            }
+        }
+        // A read failure discards partial data and returns null instead of throwing.
+        if (data == null) {
+            return null;
+        }
+        return this.delegate.decode(ByteBuffer.wrap(data), width, height, options);
+    }
+
+    @Override
+    public final boolean handles(Object obj, DecodeOptions options) throws IOException {
+        InputStream inputStream = (InputStream) obj;
+        // With animation disabled, the && short-circuits, so the stream is never sniffed.
+        return !((Boolean) options.get(GifDecodeSettings.DISABLE_ANIMATION)).booleanValue() && ImageTypeSniffer.getType(this.decoders, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+public final class TargetHolder {
+
+    public final Source target;
+
+    public TargetHolder(Source source) {
+        this.target = source;
+    }
+}

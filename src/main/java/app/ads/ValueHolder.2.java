@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Mutable holder for a single value, which may be null.
+ */
+public final class ValueHolder {
+    public ValueData value;
+}

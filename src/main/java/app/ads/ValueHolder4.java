@@ -1,0 +1,27 @@
+package app.ads;
+
+public final class ValueHolder4 implements SignalClient
+{
+    public final ResultHolder2 holder;
+    
+    public ValueHolder4(final ResultHolder2 holder) {
+        this.holder = holder;
+    }
+    
+    /**
+     * Both methods cast holder.value to ServiceInstance and pass it through checkNotNull before
+     * returning it.
+     */
+    @Override
+    public Object get() {
+        final ServiceInstance serviceInstance = (ServiceInstance)this.holder.value;
+        NullChecks.checkNotNull(serviceInstance);
+        return serviceInstance;
+    }
+    
+    public ServiceInstance requireValue() {
+        final ServiceInstance serviceInstance = (ServiceInstance)this.holder.value;
+        NullChecks.checkNotNull(serviceInstance);
+        return serviceInstance;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+
+public final class WorkDeleteTask extends WorkCancelTask {
+    public final boolean rescheduleAfter;
+    public final String workSpecId;
+    public final WorkManagerImpl workManager;
+
+    /**
+     * This constructor leaves workSpecId null and rescheduleAfter false, so run queries with null
+     * and never reschedules.
+     */
+    public WorkDeleteTask(WorkManagerImpl workManagerImpl) {
+        super();
+        this.workManager = workManagerImpl;
+        this.workSpecId = null;
+        this.rescheduleAfter = false;
+    }
+
+    @Override
+    public final void run() {
+        WorkDatabase workDatabase = this.workManager.workDatabase;
+        // All cancellations share one transaction; if any throws, endTransaction runs without the
+        // success mark and nothing commits.
+        workDatabase.beginTransaction();
+        try {
+            for (String id : (ArrayList<String>) workDatabase.p6fN7GmBxYxZzQ7oZnkH().HNgOozmH57Yh5QpuL(this.workSpecId)) {
+                cancel(this.workManager, id);
+            }
+            workDatabase.setTransactionSuccessful();
+        } finally {
+            workDatabase.endTransaction();
+        }
+        // Rescheduling runs only after the transaction has ended.
+        if (this.rescheduleAfter) {
+            reschedule(this.workManager);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.google.android.gms.ads.search;
+
+import app.ads.AdParamsHolder;
+
+import android.os.Bundle;
+
+import com.google.android.gms.ads.mediation.MediationAdapter;
+import com.google.android.gms.ads.mediation.NetworkExtras;
+import com.google.android.gms.ads.mediation.customevent.CustomEvent;
+
+public final class zzb {
+  public final AdParamsHolder OqRNhXJR = new AdParamsHolder();
+  public String P09MtzeJd68QoGr;
+
+  /**
+   * Each method stores into the holder or field and returns this so calls can be chained.
+   */
+  public final zzb zzb(Class<? extends CustomEvent> adapterClass, Bundle bundle) {
+    this.OqRNhXJR.addCustomEvent(adapterClass, bundle);
+    return this;
+  }
+
+  public final zzb zzc(NetworkExtras networkExtras) {
+    this.OqRNhXJR.addNetworkExtras(networkExtras);
+    return this;
+  }
+
+  public final zzb zzd(Class<? extends MediationAdapter> mediationAdapterClass, Bundle bundle) {
+    this.OqRNhXJR.addMediationAdapter(mediationAdapterClass, bundle);
+    return this;
+  }
+
+  /**
+   * Replaces any earlier value.
+   */
+  public final zzb zze(String value) {
+    this.P09MtzeJd68QoGr = value;
+    return this;
+  }
+}
