@@ -9,16 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.sweettangerine.kamehameha.R;
 
-public class AboutLibrariesFragment extends BaseFragment implements View.OnClickListener {
+public class AboutLibrariesFragment extends Fragment implements View.OnClickListener {
     public static final int ZERO_INDEX = 0;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         StringTable languageItem = LanguageHelper.currentItem();
-        LayoutBinding3 binding = (LayoutBinding3) BindingInflater.inflate(getContext(), R.layout.ctcykxfvezsqwbvzslokzahewyd, null);
+        LayoutBinding4 binding = (LayoutBinding4) DataBindingUtil.inflate(requireContext(), R.layout.ctcykxfvezsqwbvzslokzahewyd, null);
         binding.setLanguageItem(languageItem);
 
         TextView exoPlayerLink = binding.exoPlayerLink;

@@ -3,7 +3,14 @@ package app.ads;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
+
+import app.RateDialog;
 
 /**
  * Click handler whose action depends on kind: 0 dismisses a DialogBox, any other value treats
@@ -16,11 +23,11 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: ((DialogBox) target).dismiss(); break;
+            case 0: ((AlertDialog) target).dismiss(); break;
             default: {
-                var fragment = (RateFragment) target;
-                fragment.dismissDialog(false, false);
-                var mainFragment = ((MainActivity) fragment.getHostActivity()).getMainFragment();
+                var fragment = (RateDialog) target;
+                fragment.dismiss();
+                var mainFragment = ((MainActivity) fragment.requireActivity()).getMainFragment();
                 // Stop after dismissing when no main fragment exists, it is not eligible, or the
                 // user already rated.
                 if (mainFragment == null
@@ -28,31 +35,18 @@ public final class ActionClickListener implements View.OnClickListener {
                         || mainFragment.alreadyRated) return;
                 // The flag is written before the review request, so the rate prompt stays
                 // suppressed even if the request later fails.
-                mainFragment.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE)
+                mainFragment.requireContext().getSharedPreferences("prefs", Context.MODE_PRIVATE)
                         .edit()
                         .putBoolean("dont_show_rate", true)
                         .apply();
-                Context context = mainFragment.getAppContext();
+                Context context = mainFragment.requireContext();
                 Context applicationContext = context.getApplicationContext();
                 // Fall back to the given context when getApplicationContext returns null.
                 Context reviewContext = applicationContext != null ? applicationContext : context;
-                var reviewManager = new ReviewManager(new ReviewService(reviewContext));
-                var service = (ReviewService) reviewManager.service;
-                var logger = ReviewService.LOGGER;
-                logger.info("requestInAppReview (%s)", service.packageName);
-                ReviewTask flow;
-                // With no connection, the task is failed at once with a ReviewError, so the
+                var reviewManager = ReviewManagerFactory.create(reviewContext);
+                // Without the Play Store the task is failed at once with a ReviewException, so the
                 // completion listener still runs on both paths.
-                if (service.connection == null) {
-                    logger.error("Play Store app is either not installed or not the official version");
-                    var error = new ReviewError(-1, 1);
-                    flow = new ReviewTask();
-                    flow.setException(error);
-                } else {
-                    var completion = new RequestCompletion();
-                    service.connection.runRequest(new ReviewRequest(service, completion, completion, 3), completion);
-                    flow = completion.task;
-                }
+                Task<ReviewInfo> flow = reviewManager.requestReviewFlow();
                 flow.addOnCompleteListener(new ReviewCompleteListener(mainFragment, reviewManager, 2));
                 break;
             }

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 public abstract class CheckBoxDataBinding extends BindingBase {
     public final CheckBox checkBox;
-    public LanguageItem mItem;
+    public StringTable mItem;
 
     public CheckBoxDataBinding(Object obj, View view, CheckBox checkBox) {
         super(obj, view, 0);

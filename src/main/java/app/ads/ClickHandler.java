@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ironsource.mediationsdk.IronSource;
 
 import java.util.Objects;
@@ -25,16 +27,16 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingsHolder settingsHolder = (SettingsHolder) owner;
 
                 CompoundButton compoundButton = (CheckBox) target;
-                DialogBox dialogBox = (DialogBox) extra;
+                AlertDialog dialogBox = (AlertDialog) extra;
                 SharedPreferences sharedPreferences = (SharedPreferences) view;
 
                 Objects.requireNonNull(settingsHolder);
 
-                if (!PremiumController.adsRemoved) {
+                if (!PremiumManager.adsRemoved) {
                     // Don't allow the option to be triggered if purchase is not made.
                     compoundButton.setChecked(false);
 
-                    settingsHolder.host.dialogHost.showPromoDialog(dialogBox, "timer");
+                    settingsHolder.mainFragment.premiumManager.showPromoDialog(dialogBox, "timer");
                 } else {
                     // Save the play-in-background option to SharedPreferences.
                     settingsHolder.playInBackground = compoundButton.isChecked();
@@ -48,10 +50,10 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 1:
 
-                PremiumController premiumController = (PremiumController) owner;
+                PremiumManager premiumController = (PremiumManager) owner;
 
-                DialogBox previousDialog = (DialogBox) view;
-                DialogBox dialog = (DialogBox) target;
+                AlertDialog previousDialog = (AlertDialog) view;
+                AlertDialog dialog = (AlertDialog) target;
                 String rewardKey = (String) extra;
 
                 Objects.requireNonNull(premiumController);
@@ -67,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 IronSource.setRewardedVideoListener(new RewardListenerAdapter(rewardCallback));
 
-                if (!PremiumController.adsRemoved && IronSource.isRewardedVideoAvailable()) {
+                if (!PremiumManager.adsRemoved && IronSource.isRewardedVideoAvailable()) {
                     IronSource.showRewardedVideo();
                 }
 
@@ -78,11 +80,11 @@ public final class ClickHandler implements View.OnClickListener {
                 CompoundButton checkBox = (CheckBox) view;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) extra;
                 MainDrawerFragment drawerFragment = (MainDrawerFragment) owner;
-                DialogBox promoDialog = (DialogBox) target;
+                AlertDialog promoDialog = (AlertDialog) target;
 
-                if (!PremiumController.adsRemoved) {
+                if (!PremiumManager.adsRemoved) {
                     checkBox.setChecked(false);
-                    drawerFragment.dialogHost.showPromoDialog(promoDialog, "timer");
+                    drawerFragment.premiumManager.showPromoDialog(promoDialog, "timer");
                 } else {
                     LoopState.playInBackground = checkBox.isChecked();
                     editor.putBoolean("playInBackground", LoopState.playInBackground);
@@ -105,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
             CheckBox view,
             SharedPreferences.Editor editor,
             MainDrawerFragment owner,
-            DialogBox target) {
+            AlertDialog target) {
         this.mode = 2;
         this.view = view;
         this.extra = editor;
@@ -116,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
     public ClickHandler(
             SettingsHolder owner,
             CheckBox target,
-            DialogBox extra,
+            AlertDialog extra,
             SharedPreferences view) {
         this.mode = 3;
         this.owner = owner;

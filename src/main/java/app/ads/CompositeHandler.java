@@ -27,18 +27,42 @@ import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.RateDialog;
+
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.sweettangerine.kamehameha.R;
@@ -63,9 +87,9 @@ import org.json.JSONObject;
  * for another role throws ClassCastException.
  */
 public final class CompositeHandler
-        implements ItemListener, AnalyticsSink, MenuToggleListener, MenuActionListener,
-            SwipeChecker, LoaderFactory, ResultForwarder, DataReader, BufferFactory,
-            UriLoaderFactory, OverlayCallback, ErrorListener, CallableRegistry, RefreshListener,
+        implements MenuBuilder.Callback, AnalyticsSink, MenuItemHoverListener,
+            AccessibilityViewCommand, ModelLoaderFactory, ResultForwarder, DataReader, ByteArrayLoader.Converter,
+            UriLoader.LocalUriFetcherFactory, OverlayCallback, ErrorListener, CallableRegistry, RefreshListener,
             SuccessContinuation, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public int mode;
     public Object delegate;
@@ -97,47 +121,45 @@ public final class CompositeHandler
      * first block is parsed; later ones are skipped. Returns null when the first header is missing
      * or has the wrong magic. For two blocks with lengths 20 and 30, skipped ends at 30 + 40 = 70.
      */
-    public final Payload readPayload(PayloadReader input, PayloadFilter filter)
-            throws InvalidPayloadException, CorruptPayloadException, TruncatedPayloadException,
-            OversizedPayloadException, UnknownPayloadException, EOFException,
-            InterruptedIOException {
+    public final Metadata readPayload(ExtractorInput input, Id3Decoder.FramePredicate filter)
+            throws IOException {
         int skipped = 0;
-        Payload payload = null;
+        Metadata payload = null;
 
         while (true) {
             try {
                 // Reads the ten-byte header.
-                input.readExactly(((DataBuffer) this.delegate).buffer, 0, 10);
+                input.peekFully(((ParsableByteArray) this.delegate).getData(), 0, 10);
             } catch (EOFException e) {
                 break; // No more data to read.
             }
-            ((DataBuffer) this.delegate).setFlags(0);
-            if (((DataBuffer) this.delegate).readMagic() != 4801587) {
+            ((ParsableByteArray) this.delegate).setPosition(0);
+            if (((ParsableByteArray) this.delegate).readUnsignedInt24() != 4801587) {
                 break; // Not a recognized header.
             }
-            ((DataBuffer) this.delegate).setVersion(3);
-            int length = ((DataBuffer) this.delegate).readLength();
+            ((ParsableByteArray) this.delegate).skipBytes(3);
+            int length = ((ParsableByteArray) this.delegate).readSynchSafeInt();
             // The total counts the header, so a body of 20 bytes consumes 30.
             int size = 10 + length;
 
             if (payload != null) {
                 // Already parsed one payload, skip all others.
-                input.skip(length);
+                input.advancePeekPosition(length);
             } else {
                 // Read the header and body into one byte array.
                 byte[] protoBytes = new byte[size];
-                System.arraycopy(((DataBuffer) this.delegate).buffer, 0, protoBytes, 0, 10);
-                input.readExactly(protoBytes, 10, length);
+                System.arraycopy(((ParsableByteArray) this.delegate).getData(), 0, protoBytes, 0, 10);
+                input.peekFully(protoBytes, 10, length);
                 // Convert the byte array to the Java object.
-                payload = new PayloadParser(filter).parse(protoBytes, size);
+                payload = new Id3Decoder(filter).decode(protoBytes, size);
             }
             skipped += size;
         }
 
         // Bytes of a header that failed the magic check are not counted in skipped, so rewinding
         // and skipping leaves the input at the start of that header, ready for another reader.
-        input.rewind(); // Go back to where reading started.
-        input.skip(skipped); // Then move past every block that was read.
+        input.resetPeekPosition(); // Go back to where reading started.
+        input.advancePeekPosition(skipped); // Then move past every block that was read.
 
         return payload;
     }
@@ -164,8 +186,8 @@ public final class CompositeHandler
     }
 
     public final void onAudioSinkError(Exception audioSinkError) {
-        SoundLoader.logError("MediaCodecAudioRenderer", "Audio sink error", audioSinkError);
-        ErrorReporter eventDispatcher = ((SessionHolder) this.delegate).reporter;
+        com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", audioSinkError);
+        EventDispatcher eventDispatcher = ((SessionHolder) this.delegate).reporter;
         Handler handler = eventDispatcher.handler;
         // Without a handler the error is only logged, not reported.
         if (handler != null) {
@@ -178,7 +200,7 @@ public final class CompositeHandler
         Session session = sessionController.session;
         // With no session, nothing is refreshed.
         if (session != null) {
-            session.controller.toolbar.setState(2);
+            session.controller.toolbar.sendEmptyMessage(2);
         }
     }
 
@@ -205,12 +227,12 @@ public final class CompositeHandler
     }
 
     @Override
-    public void onMenuToggle(PanelMenu presenter) {
+    public void onMenuModeChange(MenuBuilder presenter) {
         switch (this.mode) {
             case 0: {
                 // Only mode 0 reacts. An open overflow is closed; otherwise the menu opens only if
                 // preparing the panel returns true.
-                if (((ToolbarHolder) this.delegate).toolbar.menuPresenter.isOverflowShowing()) {
+                if (((ToolbarHolder) this.delegate).toolbar.menuPresenter.isOverflowMenuShowing()) {
                     ((ToolbarHolder) this.delegate).callback.onPanelClosed(108, presenter);
                 } else if (((ToolbarHolder) this.delegate).callback.onPreparePanel(0, null,
                         presenter)) {
@@ -236,7 +258,7 @@ public final class CompositeHandler
     }
 
     @Override
-    public void onMenuItemHover(PanelMenu presenter, MenuItem item) {
+    public void onItemHoverEnter(MenuBuilder presenter, MenuItem item) {
         final MenuHolder messenger = ((MenuHolder) this.delegate);
         messenger.handler.removeCallbacksAndMessages(null);
         final int size = ((MenuHolder) this.delegate).items.size();
@@ -310,47 +332,52 @@ public final class CompositeHandler
     }
 
     @Override
-    public DataLoader createModelLoader(ModelRegistry modelLoaderRegistry) {
-        // Mode 11 expects delegate to be Resources. Every other mode returns an asset loader built
-        // on this object.
+    public ModelLoader build(MultiModelLoaderFactory modelLoaderRegistry) {
+        // Mode 11 expects delegate to be Resources. Every other mode returns a byte array loader
+        // built on this object.
         switch (this.mode) {
             default: {
-                return new AssetLoader(this);
+                return new ByteArrayLoader(this);
             }
             case 11: {
-                return new ResourceIdLoader(
-                        (Resources) this.delegate, modelLoaderRegistry.resolve(Uri.class, ParcelFileDescriptor.class));
+                return new ResourceLoader(
+                        (Resources) this.delegate, modelLoaderRegistry.build(Uri.class, ParcelFileDescriptor.class));
             }
         }
     }
 
     @Override
-    public boolean canSwipeView(View view) {
+    public void teardown() {
+        // The loaders built here hold nothing that needs freeing.
+    }
+
+    @Override
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // In the default mode the view slides out by its full width, negative when result is set,
         // and becomes fully transparent. It reports true whenever the swipe check passes.
         boolean result = false;
         switch (this.mode) {
             default: {
                 // Nothing to do if the view cannot be swiped away.
-                if (!((SwipeDismissBehavior) this.delegate).DnKdYiI0W6gqXolAa(view)) break;
-                boolean isRtl = LayoutDirectionHelper.getLayoutDirection(view) == 1;
-                int swipeDirection = ((SwipeDismissBehavior) this.delegate).dsBqzAVxg5yST;
+                if (!((SwipeDismissBehavior) this.delegate).canSwipeDismissView(view)) break;
+                boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+                int swipeDirection = SwipeDismissAccess.swipeDirection((SwipeDismissBehavior) this.delegate);
                 result = swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl;
                 int dismissOffset = view.getWidth();
                 if (result) {
                     dismissOffset = -dismissOffset;
                 }
-                ViewStateRegistry.offsetView(view, dismissOffset);
+                ViewCompat.offsetLeftAndRight(view, dismissOffset);
                 view.setAlpha(0.0f);
                 result = true;
                 break;
             }
             case 4: {
                 // A drawer in state 2 is not closed by a swipe.
-                if (!((DrawerLayout) this.delegate).FmIjwV2uUOSMH(view) || ((DrawerLayout) this.delegate).aHVeJdahZ1BsO2(view) == 2) {
+                if (!((DrawerLayout) this.delegate).isDrawerOpen(view) || ((DrawerLayout) this.delegate).getDrawerLockMode(view) == 2) {
                     return false;
                 }
-                ((DrawerLayout) this.delegate).dsBqzAVxg5yST(view);
+                ((DrawerLayout) this.delegate).closeDrawer(view);
                 return true;
             }
             case 6: {
@@ -370,33 +397,33 @@ public final class CompositeHandler
     }
 
     @Override
-    public void removeMenuCallbacks(final PanelMenu presenter, MenuItem item) {
+    public void onItemHoverExit(final MenuBuilder presenter, MenuItem item) {
         ((MenuHolder) this.delegate).handler.removeCallbacksAndMessages(presenter);
     }
 
     @Override
-    public final Class getBufferType() {
+    public final Class getDataClass() {
         return ByteBuffer.class;
     }
 
     @Override
-    public Object wrapBuffer(byte[] buffer) {
+    public Object convert(byte[] buffer) {
         // The buffer wraps the array without copying, so later writes to the array show through.
         return ByteBuffer.wrap((byte[]) buffer);
     }
 
     @Override
-    public UriFetcher createUriFetcher(Uri model) {
+    public DataFetcher build(Uri model) {
         return new FileDescriptorLoader((ContentResolver) this.delegate, model, 0);
     }
 
     @Override
-    public void forwardTask(ConnectionOutcome result) {
+    public void forwardTask(ConnectionResult result) {
         ((TaskForwarder) this.delegate).forwardTask(result);
     }
 
     @Override
-    public void notifyCompletion(ConnectionOutcome connectionResult) {
+    public void notifyCompletion(ConnectionResult connectionResult) {
         // On success the remote service is requested. A failure reaches the callback only when one
         // is set; otherwise it is dropped.
         if (connectionResult.isSuccess()) {
@@ -415,21 +442,31 @@ public final class CompositeHandler
                 .handleResponse(device_id, url, status, text, map);
     }
 
+    /**
+     * The navigation drawer's item handler, which MainDrawerFragment.onNavigationItemSelected
+     * calls: it closes the drawer and opens the picked item's dialog or screen. Returns true, the
+     * item is handled.
+     */
+    public static boolean onDrawerItemSelected(MainDrawerFragment fragment, MenuItem item) {
+        return new CompositeHandler(fragment, 1).onMenuItemSelected(null, item);
+    }
+
     @Override
-    public boolean onMenuItemSelected(PanelMenu menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // Mode 0 never handles items. Otherwise the result is true only when a listener is set,
-        // even for item ids that no case handles.
+        // even for item ids that no case handles. In the other modes delegate is the drawer's
+        // listener, MainDrawerFragment (see onDrawerItemSelected).
         boolean z = false;
         switch (this.mode) {
             case 0:
                 return false;
             default: {
-                NavigationItemListener menuItemClickListener = ((NavigationView) this.delegate).pja7yk1LOZMW;
+                NavigationView.OnNavigationItemSelectedListener menuItemClickListener = (NavigationView.OnNavigationItemSelectedListener) this.delegate;
                 if (menuItemClickListener != null) {
                     z = true;
                     MainDrawerFragment mainActivityFragment = (MainDrawerFragment) menuItemClickListener;
-                    ((MainActivity) mainActivityFragment.getActivity()).binding.drawer.close();
-                    SoundPlayFragment mainFragment = mainActivityFragment.getSoundFragment();
+                    ((MainActivity) mainActivityFragment.getActivity()).binding.drawerLayout.close();
+                    SoundPlayFragment mainFragment = mainActivityFragment.findMainContentFragment();
                     Objects.requireNonNull(mainFragment);
                     // Button color is handled before the switch, so its id falls to the default
                     // case there.
@@ -438,22 +475,22 @@ public final class CompositeHandler
                         Objects.requireNonNull(mainViewModel);
                         ColorAdapter adapter = new ColorAdapter(mainViewModel.host.getContext(),
                                 SoundPickerHelper.colors, mainViewModel.selectedColor, mainViewModel.host.getResources());
-                        SnapController builder = new SnapController(mainViewModel.host.getContext());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(mainViewModel.host.getContext());
                         ContextThemeWrapper themeContextWrapper = new ContextThemeWrapper(mainViewModel.host.getContext(),
                                 SoundPickerHelper.colors[SoundPickerHelper.defaultIndex]);
-                        Drawable drawable = ResourceHelper.getDrawable(mainViewModel.host.getResources(),
+                        Drawable drawable = ResourcesCompat.getDrawable(mainViewModel.host.getResources(),
                                 R.drawable.biiyrkkvtererxdibcfpijzrug, themeContextWrapper.getTheme());
                         builder.setIcon(drawable);
                         StringTable stringResources = LanguageHelper.currentItem();
                         builder.setTitle(stringResources.colorTitle);
-                        GridBinding dialogBinding = (GridBinding) BindingInflater.inflate(
+                        GridBinding dialogBinding = (GridBinding) DataBindingUtil.inflate(
                                 mainViewModel.host.getLayoutInflater(), R.layout.jhhbfrpnzphqjiivskgbxvlbv, null);
                         builder.setView(dialogBinding.root);
                         GridView gridView = dialogBinding.gridView;
                         gridView.setAdapter(adapter);
                         stringResources = LanguageHelper.currentItem();
                         builder.setPositiveButton(stringResources.okLabel, ButtonKind.OK);
-                        DialogBox dialog = builder.create();
+                        AlertDialog dialog = builder.create();
                         gridView.setOnItemClickListener(new SoundPickListener(mainViewModel, dialog));
                         dialog.show();
                     }
@@ -462,7 +499,7 @@ public final class CompositeHandler
                             break;
                         }
                         case R.id.menuitem_changelanguage: {
-                            LanguageHelper.showLanguageDialog((LocalizedBaseActivity) mainActivityFragment.getActivity());
+                            LanguageHelper.showLanguageDialog((AppCompatActivity) mainActivityFragment.getActivity());
                             break;
                         }
                         case R.id.menuitem_share: {
@@ -473,7 +510,7 @@ public final class CompositeHandler
                             String title = resources.getString(com.ironsource.sdk.mediation.R.string.app_name)
                                     + LanguageHelper.currentItem().appName;
                             shareIntent.putExtra(Intent.EXTRA_SUBJECT, title);
-                            shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.soundboard");
+                            shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
                             // Starting an activity with no app to resolve it would throw, so
                             // sharing is skipped when nothing can handle text/plain.
                             if (shareIntent.resolveActivity(context.getPackageManager()) != null) {
@@ -487,10 +524,10 @@ public final class CompositeHandler
                             final SharedPreferences.Editor editor = preferences.edit();
                             LoopState.playInBackground = preferences.getBoolean("playInBackground", false);
                             final StringTable prompt = LanguageHelper.currentItem();
-                            SettingsFormBinding binding = (SettingsFormBinding) BindingInflater.inflate(
+                            SettingsFormBinding binding = (SettingsFormBinding) DataBindingUtil.inflate(
                                     mainActivityFragment.getActivity().getLayoutInflater(),
                                     R.layout.smomrhmdresdqzxubopojfszsoaxf, null);
-                            SettingsFormBindingImpl bindingImpl = (SettingsFormBindingImpl) binding;
+                            LayoutBinding19 bindingImpl = (LayoutBinding19) binding;
                             bindingImpl.viewModel = prompt;
                             // The view model is marked dirty under the binding's lock before
                             // notifying and rebinding. Rebinding first would not pick up the new
@@ -500,17 +537,17 @@ public final class CompositeHandler
                             }
                             bindingImpl.notifyViewModelChanged();
                             bindingImpl.rebind();
-                            SnapController builder = new SnapController(mainActivityFragment.getContext(),
-                                    ThemeStyles.themes[ThemeStyles.current]);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(mainActivityFragment.getContext(),
+                                    ThemeStyles.dialogThemes[ThemeStyles.themeIndex]);
                             builder.setView(binding.root);
-                            Drawable drawable = ConsentHelper.getDrawable(mainActivityFragment.getContext(),
+                            Drawable drawable = ContextCompat.getDrawable(mainActivityFragment.getContext(),
                                     R.drawable.esvkbfvdwjxaidsbuloqcopb);
                             builder.setIcon(drawable);
                             // Colors the play style dialog icon.
-                            DrawableTinter.apply(drawable);
+                            DrawableTinter.tint(drawable);
                             builder.setNeutralButton(LanguageHelper.currentItem().playStyleNeutral, null);
                             builder.setTitle(LanguageHelper.currentItem().playStyleTitle);
-                            final DialogBox dialog = builder.createDialog();
+                            final AlertDialog dialog = builder.create();
                             RadioButton[] buttons = new RadioButton[]{binding.firstRadioButton,
                                     binding.secondRadioButton};
                             CheckBox soundCheckBox = binding.soundCheckBox;
@@ -535,7 +572,7 @@ public final class CompositeHandler
                             String labelFormat = LanguageHelper.currentItem().playSpeedLabel
                                     + " - " + SoundPlayerManager.leftVolume + "x";
                             speedLabel.setText(labelFormat);
-                            SeekBar speedSeekBar = binding.speedSeekBar;
+                            SeekBar speedSeekBar = binding.secondSeekBar;
                             // The seek bar works in quarter steps: 1.5x gives progress 6. The
                             // label shows the raw value, such as "1.5x".
                             int speedProgress = (int) (SoundPlayerManager.leftVolume / 0.25F);
@@ -551,30 +588,30 @@ public final class CompositeHandler
                             volumeSeekBar.setProgress(volumeProgress);
                             SeekBar.OnSeekBarChangeListener volumeListener = new VolumeChangeListener(volumeLabel, mainActivityFragment, 1);
                             volumeSeekBar.setOnSeekBarChangeListener(volumeListener);
+                            dialog.show();
                             break;
                         }
                         case R.id.menuitem_apptheme: {
-                            Activity activity = (LocalizedBaseActivity) mainActivityFragment.getActivity();
-                            SnapController builder = new SnapController(activity,
-                                    ThemeStyles.themes[ThemeStyles.current]);
-                            Drawable drawable = ConsentHelper.getDrawable(activity, R.drawable.pptkhwdugdzvfhfmbuuwnpbobjczn);
+                            Activity activity = (AppCompatActivity) mainActivityFragment.getActivity();
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity,
+                                    ThemeStyles.dialogThemes[ThemeStyles.themeIndex]);
+                            Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.pptkhwdugdzvfhfmbuuwnpbobjczn);
                             builder.setIcon(drawable);
                             // Colors the theme dialog icon.
-                            DrawableTinter.apply(drawable);
+                            DrawableTinter.tint(drawable);
                             StringTable strings = LanguageHelper.currentItem();
                             builder.setTitle(strings.themeTitle);
-                            DialogBinding binding = (DialogBinding) BindingInflater.inflate(activity.getLayoutInflater(),
+                            DialogBinding binding = (DialogBinding) DataBindingUtil.inflate(activity.getLayoutInflater(),
                                     R.layout.bgmolzikfbuecarnukjenrtvxr, null);
                             builder.setView(binding.root);
                             builder.setPositiveButton(LanguageHelper.currentItem().okLabel, ButtonKind.THEME);
                             final Dialog dialog = builder.create();
                             RecyclerView recyclerView = binding.recyclerView;
                             recyclerView.setHasFixedSize(true);
-                            // A layout manager built with 1, vertical, lists the themes top to
-                            // bottom.
-                            LinearLayoutManager layout = new LinearLayoutManager(1);
+                            // A vertical layout manager lists the themes top to bottom.
+                            LinearLayoutManager layout = new LinearLayoutManager(activity);
                             recyclerView.setLayoutManager(layout);
-                            recyclerView.RzwfsQPqVIr81VxubylN(new ThemeListDecoration(activity));
+                            recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
                             MainActivity activity1 = (MainActivity) activity;
                             ThemeAdapter adapter = new ThemeAdapter(ThemeStyles.light, ThemeStyles.dark, ThemeStyles.custom);
                             adapter.selectionListener = new SelectionHandler(dialog, activity1, activity, 2);
@@ -583,7 +620,7 @@ public final class CompositeHandler
                             break;
                         }
                         case R.id.menuitem_rate: {
-                            new RatePromptFragment().show(mainActivityFragment.getFragmentManager(),
+                            new RateDialog().show(mainActivityFragment.getFragmentManager(),
                                     "dialog_experience");
                             break;
                         }
@@ -593,8 +630,8 @@ public final class CompositeHandler
                             break;
                         }
                         case R.id.menuitem_premium: {
-                            Premium iap = mainActivityFragment.premium;
-                            iap.show();
+                            PremiumManager iap = mainActivityFragment.premiumManager;
+                            iap.showPremiumDialog();
                             break;
                         }
                         case R.id.menuitem_legal:
@@ -678,7 +715,7 @@ public final class CompositeHandler
                 return;
             }
             case 16: {
-                this.delegate = new DataBuffer(10);
+                this.delegate = new ParsableByteArray(10);
                 return;
             }
             case 28: {

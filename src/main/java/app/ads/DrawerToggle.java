@@ -1,28 +1,32 @@
 package app.ads;
 
 import android.app.Activity;
+import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.sweettangerine.kamehameha.R;
 
-public final class DrawerToggle implements DrawerSlideListener {
-    public ArrowDrawable arrowDrawable;
+public final class DrawerToggle implements DrawerLayout.DrawerListener {
+    public DrawerArrowDrawable arrowDrawable;
     public final int closeDrawerRes;
     public final DrawerLayout drawerLayout;
     public final int openDrawerRes;
     public boolean spinnerEnabled = false;
-    public final ToolbarDelegate toolbarDelegate;
+    public final ActionBarDrawerToggle.Delegate toolbarDelegate;
+    public boolean warnedForDisplayHomeAsUp = false;
 
     public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         // The toolbar is reached through the delegate, whose themed context styles the arrow.
-        this.toolbarDelegate = new TaskBuilder(toolbar);
+        this.toolbarDelegate = new ToolbarCompatDelegate(toolbar);
         toolbar.setNavigationOnClickListener(new MenuUpdateRunnable(this, 0));
         this.drawerLayout = drawerLayout;
         this.openDrawerRes = R.string.navigation_drawer_open;
         this.closeDrawerRes = R.string.navigation_drawer_close;
-        this.arrowDrawable = new ArrowDrawable(this.toolbarDelegate.getThemedContext());
+        this.arrowDrawable = new DrawerArrowDrawable(this.toolbarDelegate.getActionBarThemedContext());
     }
 
     /**
@@ -31,23 +35,39 @@ public final class DrawerToggle implements DrawerSlideListener {
      */
     public final void setProgress(float f) {
         if (f == 1.0f) {
-            ArrowDrawable drawable = this.arrowDrawable;
-            if (!drawable.flipped) {
-                drawable.flipped = true;
-                drawable.invalidateSelf();
-            }
+            DrawerArrowDrawable drawable = this.arrowDrawable;
+            // setVerticalMirror redraws only when the mirroring changes.
+            drawable.setVerticalMirror(true);
         } else if (f == 0.0f) {
-            ArrowDrawable drawable2 = this.arrowDrawable;
-            if (drawable2.flipped) {
-                drawable2.flipped = false;
-                drawable2.invalidateSelf();
-            }
+            DrawerArrowDrawable drawable2 = this.arrowDrawable;
+            drawable2.setVerticalMirror(false);
         }
-        ArrowDrawable drawable3 = this.arrowDrawable;
+        DrawerArrowDrawable drawable3 = this.arrowDrawable;
         // The drawable is redrawn only when progress actually changes.
-        if (drawable3.progress != f) {
-            drawable3.progress = f;
-            drawable3.invalidateSelf();
+        if (drawable3.getProgress() != f) {
+            drawable3.setProgress(f);
         }
+    }
+
+    @Override
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+        setProgress(Math.min(1.0f, Math.max(0.0f, slideOffset)));
+    }
+
+    @Override
+    public void onDrawerOpened(View drawerView) {
+        setProgress(1.0f);
+        toolbarDelegate.setActionBarDescription(closeDrawerRes);
+    }
+
+    @Override
+    public void onDrawerClosed(View drawerView) {
+        setProgress(0.0f);
+        toolbarDelegate.setActionBarDescription(openDrawerRes);
+    }
+
+    @Override
+    public void onDrawerStateChanged(int newState) {
+        // The arrow follows the slide offset alone; the drag state changes nothing here.
     }
 }

@@ -5,7 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,20 +67,20 @@ public abstract class LanguageHelper {
             "简体中文"
     };
 
-    public static void showLanguageDialog(HostActivity activity) {
+    public static void showLanguageDialog(AppCompatActivity activity) {
         // The dialog theme follows the currently selected theme index.
-        DialogBuilder builder = new DialogBuilder(activity, ThemeStyles.styles[ThemeStyles.selectedIndex]);
-        Drawable icon = ConsentHelper.getDrawable(activity, R.drawable.tohdypdskchkigjjsifkbdkgjtosrv);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, ThemeStyles.dialogThemes[ThemeStyles.themeIndex]);
+        Drawable icon = ContextCompat.getDrawable(activity, R.drawable.tohdypdskchkigjjsifkbdkgjtosrv);
         builder.setIcon(icon);
         // The icon is tinted after it is handed to the builder, so the builder and the tint act on
         // the same drawable.
         DrawableTinter.tint(icon);
         builder.setTitle(currentItem().titleText);
-        builder.setBody(currentItem().bodyText, DialogListeners.DEFAULT);
-        DialogBinding binding = (DialogBinding) BindingInflater.inflate(activity.getLayoutInflater(), R.layout.bgmolzikfbuecarnukjenrtvxr, null);
+        builder.setNegativeButton(currentItem().bodyText, DialogListeners.DEFAULT);
+        DialogBinding binding = (DialogBinding) DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.bgmolzikfbuecarnukjenrtvxr, null);
         // -1 and -2 are the match-parent and wrap-content size constants, so the list fills the
         // dialog width and takes only the height it needs.
-        SizeLayoutParams layoutParams = new SizeLayoutParams(-1, -2);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.root.setLayoutParams(layoutParams);
         builder.setView(binding.root);
         Dialog dialog = builder.create();
@@ -83,8 +88,8 @@ public abstract class LanguageHelper {
         LanguageAdapter languageAdapter = new LanguageAdapter(LANGUAGE_NAMES, TRANSLATOR_NAMES, FLAG_RES_IDS, currentItem().translatorLabel);
         recyclerView.setAdapter(languageAdapter);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.RzwfsQPqVIr81VxubylN(new ViewListener(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         // Mode 0 is private mode. The "prefs" file name must match wherever the chosen language is
         // read back.
         SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("prefs", 0);
@@ -103,7 +108,7 @@ public abstract class LanguageHelper {
      */
     public static final StringTable[] LANGUAGE_ITEMS = {
             new StringTable(), 
-            new LanguageOption(0), new LanguageOption(1), new LanguageOption(3), new LanguageOption(4), new LanguageOption(6, (ExtraData) null), new LanguageOption(8, (ExtraData) null), new LanguageOption(7, (ExtraData) null), new LanguageOption(9, (ExtraData) null), new LanguageOption(10, (ExtraFlags) null), new LanguageOption(11, (ExtraFlags) null), new LanguageOption(12, (ExtraFlags) null), new LanguageOption(14, (ExtraTag) null), new LanguageOption(15, (ExtraTag) null), new LanguageOption(5, (ExtraData) null), new LanguageOption(13, (ExtraFlags) null), new LanguageOption(2)
+            new LanguageOption(0), new LanguageOption(1), new LanguageOption(3), new LanguageOption(4), new LanguageOption(6), new LanguageOption(8), new LanguageOption(7), new LanguageOption(9), new LanguageOption(10), new LanguageOption(11), new LanguageOption(12), new LanguageOption(14), new LanguageOption(15), new LanguageOption(5), new LanguageOption(13), new LanguageOption(2)
     };
 
     /**

@@ -56,17 +56,17 @@ public final class LayoutBinding25 extends PremiumBinding
             
     }
 
-    public LayoutBinding25(DataBindingComponent bindingComponent, View view) {
+    public LayoutBinding25(BindingComponent bindingComponent, View view) {
         // 34 slots cover indices 0 through 33. A view given index 34 would need this count raised,
         // or its slot would fall outside the array.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 34, null, viewIndexById));
+        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 34, null, viewIndexById));
     }
 
     /**
      * Slot order in the super call must match the superclass constructor's parameter order; a
      * swapped index hands over the wrong view or fails the cast.
      */
-    private LayoutBinding25(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private LayoutBinding25(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (Button) bindings[14], (RelativeLayout) bindings[24], (TextView) bindings[33], (TextView) bindings[12], 
                 (TextView) bindings[10], (LinearLayout) bindings[17], (TextView) bindings[15], (Button) bindings[11], 
@@ -184,6 +184,14 @@ TextViewBindingAdapter.setText(secondOptionLabel, secondOptionLabelText);
                
             
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
     }
 
     @Override

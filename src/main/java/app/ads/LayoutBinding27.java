@@ -27,7 +27,7 @@ public final class LayoutBinding27 extends InfoPageBinding {
 
     public LayoutBinding27(BindingComponent component, View view) {
         // The 9 slots match indexes 0 through 8.
-        this(component, view, DataBindingBase.mapBindings(component, view, 9, null, sViewsWithIds));
+        this(component, view, BindingBase.mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
     private LayoutBinding27(BindingComponent component, View view, Object[] bindings) {
@@ -59,6 +59,14 @@ public final class LayoutBinding27 extends InfoPageBinding {
         synchronized (this) {
             // Bit 0x4 passes both the 5 mask and the 4 mask, so the first pass writes every text.
             // Model texts are null until a model is set.
+            this.mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
         requestRebind();

@@ -50,7 +50,7 @@ public final class MainActivityBinding extends AdLayoutBinding {
 
     public MainActivityBinding(BindingComponent bindingComponent, View view) {
         // An array of 22 slots covers the root at index 0 plus indices 1 to 21 from the map above.
-        this(bindingComponent, view, BaseBinding.mapBindings(bindingComponent, view, 22, null, idToViewIndex));
+        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 22, null, idToViewIndex));
     }
 
     @Override

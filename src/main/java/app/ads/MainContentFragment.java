@@ -14,14 +14,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sweettangerine.kamehameha.R;
 
-public class MainContentFragment extends BaseFragment {
+public class MainContentFragment extends Fragment {
     public boolean highlighted = false;
     public int appWidgetId;
 
@@ -42,7 +44,7 @@ public class MainContentFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final boolean hasProviders;
 
-        providers = SoundLoader.load(getContext());
+        providers = SoundLoader.loadSounds(getContext());
         hasProviders = providers.length > 1;
 
         if (hasProviders) {
@@ -51,7 +53,7 @@ public class MainContentFragment extends BaseFragment {
 
         installedTab = new InstalledListFragment(this);
         StringTable strings = LanguageHelper.currentItem();
-        WidgetPickerBinding binding = (WidgetPickerBinding) BindingInflater.inflate(inflater, R.layout.tcfwiwlntndnwxcpwrduxcjncgoqp, null);
+        WidgetPickerBinding binding = (WidgetPickerBinding) DataBindingUtil.inflate(inflater, R.layout.tcfwiwlntndnwxcpwrduxcjncgoqp, null);
 
         LayoutBinding21 tabBinder = (LayoutBinding21) binding;
         tabBinder.strings = strings;
@@ -68,8 +70,7 @@ public class MainContentFragment extends BaseFragment {
         if (isDark) {
             int white = Color.parseColor("#FFFFFF");
             tabLayout.setSelectedTabIndicatorColor(white);
-            ColorStateList textColors = TabLayout.createColorStateList(white, white);
-            tabLayout.setTabTextColors(textColors);
+            tabLayout.setTabTextColors(white, white);
         }
 
         ViewPager viewPager = binding.viewPager;
@@ -129,13 +130,13 @@ public class MainContentFragment extends BaseFragment {
 
         SharedPreferences storage = getContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         if (!storage.getBoolean("removedAds", false)) {
-            SnapController popup = new SnapController(getContext());
+            AlertDialog.Builder popup = new AlertDialog.Builder(getContext());
             Drawable infoIcon = AppCompatResources.getDrawable(getContext(), R.drawable.tjxhbnxkabnvgizokypxpdjlqwuwd);
             DrawableTinter.tint(infoIcon);
             StringTable aboutStrings = LanguageHelper.currentItem();
             popup.setTitle(aboutStrings.adsDialogTitle);
             String infoMessage = LanguageHelper.currentItem().adsDialogMessage;
-            ((DialogParams) popup.params).message = infoMessage;
+            popup.setMessage(infoMessage);
             popup.setPositiveButton(LanguageHelper.currentItem().adsDialogButton, new FragmentDialogClickListener(this, 2));
             popup.setIcon(infoIcon);
             Dialog dialog = popup.show();
@@ -156,10 +157,10 @@ public class MainContentFragment extends BaseFragment {
     }
 
     @Override
-    public final void releaseSound() {
+    public final void onDestroy() {
         Intent stopIntent = new Intent("release_sound");
-        getContext().sendBroadcast(stopIntent);
-        called = true;
+        requireContext().sendBroadcast(stopIntent);
+        super.onDestroy();
     }
 
     public final void updateSelectButton() {

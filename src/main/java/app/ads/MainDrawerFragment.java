@@ -14,43 +14,64 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.tasks.Tasks;
+import com.android.billingclient.api.BillingClient;
 import com.google.android.material.navigation.NavigationView;
 import com.ironsource.mediationsdk.IronSource;
 import com.sweettangerine.kamehameha.R;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.concurrent.ExecutorService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class MainDrawerFragment extends BaseFragment implements NavigationItemListener {
+import app.ConsentHelper;
+
+public class MainDrawerFragment extends Fragment implements NavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_STATE = 0;
     public MainDrawerBinding binding;
     public PremiumManager premiumManager;
     public final SoundStopReceiver soundStopReceiver = new SoundStopReceiver(this, 5);
     public String soundName = "";
+    /** Set while a permission request is in flight (PermissionClickListener); cleared when its result comes back. */
+    public boolean requesting;
+    /** Set once the in-app review flow was launched (ReviewCompleteListener); the rate button then asks no more. */
+    public boolean alreadyRated = false;
+
+    /** The in-app review needs this fragment attached: its context and activity host the flow. */
+    public final boolean isReviewEligible() {
+        return isAdded();
+    }
 
     public final SoundPlayFragment findMainContentFragment() {
-        return (SoundPlayFragment) getFragmentManagerCompat().findFragmentByTag("FRAG_MAIN_CONTENT");
+        return (SoundPlayFragment) getChildFragmentManager().findFragmentByTag("FRAG_MAIN_CONTENT");
     }
     /**
      * Handles the result of the system write-settings screen that onPermissionResult opens with
@@ -58,11 +79,12 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
      */
     public final void handleWriteSettingsResult(int requestCode, int resultCode) {
         if (requestCode == 200 ) {
+            requesting = false;
             if (resultCode == Activity.RESULT_OK) {
-                SoundFileHelper.applySound(requireContext(),soundName);
+                ToneRegistry.copyAsset(requireContext(), soundName);
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 if ( Settings.System.canWrite(requireActivity().getApplicationContext())) {
-                    SoundFileHelper.applySound(requireContext(), soundName);
+                    ToneRegistry.copyAsset(requireContext(), soundName);
                 } else {
                     Toast.makeText(requireActivity(), LanguageHelper.currentItem().permissionDeniedText, Toast.LENGTH_SHORT).show();
                 }
@@ -72,10 +94,10 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
     @Override
     public final void onCreate ( Bundle savedInstanceState ) {
         super.onCreate(savedInstanceState);
-        prepareFragment();
+        setHasOptionsMenu(true);
         // Consent and ad setup are skipped under instrumented tests.
         if (!MainActivity.instrumentedTest) {
-            HostActivity hostActivity = ((HostActivity)getActivity());
+            AppCompatActivity hostActivity = ((AppCompatActivity)getActivity());
             SharedPreferences prefs = hostActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE);
             // -1 means no consent status was ever stored, so consent is asked for. With 0 or 1,
             // the saved age rating is used, with "T" as the fallback.
@@ -180,40 +202,37 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        prepareFragment();
-        LocalBroadcastHelper.getInstance(requireContext()).registerReceiver(soundStopReceiver, new IntentFilter("stopped_sound"));
-        binding = (MainDrawerBinding) BindingInflater.inflate(inflater, R.layout.pbqulbskeajmeldemikqhbkrgyo, container);
+        setHasOptionsMenu(true);
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(soundStopReceiver, new IntentFilter("stopped_sound"));
+        binding = (MainDrawerBinding) DataBindingUtil.inflate(inflater, R.layout.pbqulbskeajmeldemikqhbkrgyo, container);
         MainActivity mainActivity = ((MainActivity)getActivity());
         final NavigationView navigationView = mainActivity.binding.navigationView;
         navigationView.setNavigationItemSelectedListener(this);
         Toolbar toolbar = binding.toolbar;
         toolbar.setTitle(getResources().getString(com.ironsource.sdk.mediation.R.string.app_name));
-        toolbar.setPopupTheme(ThemeStyles.popupThemes[ThemeStyles.currentTheme]);
-        mainActivity.setToolbar(toolbar);
+        toolbar.setPopupTheme(ThemeStyles.popupThemes[ThemeStyles.themeIndex]);
+        mainActivity.setSupportActionBar(toolbar);
         DrawerToggle toggle = new DrawerToggle(mainActivity,
                 mainActivity.binding.drawerLayout, toolbar);
         final DrawerLayout drawer = mainActivity.binding.drawerLayout;
-        // The listener list is created lazily, so it may still be null here.
-        if (drawer.mDrawerListeners == null) {
-            drawer.mDrawerListeners = new ArrayList<>();
-        }
-        drawer.mDrawerListeners.add(toggle);
+        // The drawer creates its listener list lazily on the first add.
+        drawer.addDrawerListener(toggle);
         // The toggle's starting position, 1 or 0, and the content description below come from the
         // same drawer check. This keeps the icon and its description in step.
-        if (toggle.drawerLayout.HNgOozmH57Yh5QpuL()) {
-            toggle.setPosition(1.0F);
+        if (toggle.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            toggle.setProgress(1.0F);
         } else {
-            toggle.setPosition(0.0F);
+            toggle.setProgress(0.0F);
         }
-        ArrowDrawable arrowDrawable = toggle.arrowDrawable;
-        int contentDescription = toggle.drawerLayout.HNgOozmH57Yh5QpuL() ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
+        DrawerArrowDrawable arrowDrawable = toggle.arrowDrawable;
+        int contentDescription = toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? toggle.closeDrawerRes : toggle.openDrawerRes;
         // This warning is logged at most once per toggle.
-        if (!toggle.warnedForDisplayHomeAsUp && !toggle.activityDelegate.isNavigationVisible()) {
+        if (!toggle.warnedForDisplayHomeAsUp && !toggle.toolbarDelegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.warnedForDisplayHomeAsUp = true;
         }
-        toggle.activityDelegate.setActionBarUpIndicator(arrowDrawable, contentDescription);
+        toggle.toolbarDelegate.setActionBarUpIndicator(arrowDrawable, contentDescription);
         // Tests always run with ads enabled, whatever was stored.
         if (MainActivity.instrumentedTest) {
             PremiumManager.adsRemoved = false;
@@ -222,7 +241,7 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
         // Set up the navigation header only once
         MainActivity headerActivity = ((MainActivity)getActivity());
         NavigationView headerNavigationView = headerActivity.binding.navigationView;
-        if (headerNavigationView.dsBqzAVxg5yST() == null) {
+        if (headerNavigationView.getHeaderView(0) == null) {
             View header = headerNavigationView.inflateHeaderView(R.layout.jpjfvqnuyzsiafubnmrlzftkvq);
             String versionName;
             try {
@@ -242,15 +261,15 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
             // compared, with the device language as the fallback. If several codes match, the last
             // one's flag is used.
             for (int i = 0; i < 17; i++) {
-                if (LanguageHelper.localeCodes[i].equals(prefs.getString("locale", Locale.getDefault().getLanguage()))) {
-                    flagButton.setImageDrawable(ConsentHelper.loadDrawable(requireContext(),
-                            LanguageHelper.flagIcons[i]));
+                if (LanguageHelper.LANGUAGE_CODES[i].equals(prefs.getString("locale", Locale.getDefault().getLanguage()))) {
+                    flagButton.setImageDrawable(ContextCompat.getDrawable(requireContext(),
+                            LanguageHelper.FLAG_RES_IDS[i]));
                     flagFound = true;
                 }
             }
             // With no match, the first flag is shown.
             if (!flagFound) {
-                flagButton.setImageDrawable(ConsentHelper.loadDrawable(requireContext(), LanguageHelper.flagIcons[0]));
+                flagButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), LanguageHelper.FLAG_RES_IDS[0]));
             }
             binding.root.post(new StartupTask(this, 1));
             ((TextView) header.findViewById(R.id.header_brand_name)).setText("Maple Studio");
@@ -278,9 +297,9 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
         // of the restored one.
         if (findMainContentFragment() == null) {
             SoundPlayFragment mainContent = new SoundPlayFragment();
-            FragmentManagerCompat manager = getFragmentManagerCompat();
-            FragmentTransactionBuilder transaction =  new FragmentTransactionBuilder(manager);
-            transaction.addFragment(binding.contentContainer.getId(), mainContent, "FRAG_MAIN_CONTENT", 1);
+            FragmentManager manager = getChildFragmentManager();
+            FragmentTransaction transaction =  manager.beginTransaction();
+            transaction.add(binding.contentContainer.getId(), mainContent, "FRAG_MAIN_CONTENT");
             transaction.commit();
         }
 
@@ -291,10 +310,20 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
     }
 
     /**
+     * A drawer item was picked: the drawer's item handler (CompositeHandler, with this fragment as
+     * the listener it dispatches for) closes the drawer and runs the item's action.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        return CompositeHandler.onDrawerItemSelected(this, item);
+    }
+
+    /**
      * Request 1 needs the storage grant and also system write access. Request 0 needs only the
      * grant. An empty results array, as from a cancelled dialog, counts as denied.
      */
     public final void onPermissionResult ( final int req, final int[] results) {
+        requesting = false;
         if (req == 1) {
             if (results.length > 0
                     && results[0] == PackageManager.PERMISSION_GRANTED) {
@@ -302,12 +331,13 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
                     // "save_sound" in soundName marks a save request, not a sound to apply. Under
                     // request 1 it is neither applied nor saved.
                     if (!soundName.equals("save_sound")) {
-                        SoundFileHelper.applySound(requireContext(), soundName);
+                        ToneRegistry.copyAsset(requireContext(), soundName);
                     }
                 } else {
                     // Without write access, the app's own system settings page is opened. Its
                     // result comes back through handleWriteSettingsResult with code 200.
                     final Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + requireContext().getPackageName()));
+                    requesting = true;
                     getActivity().startActivityForResult(intent, 200);
                 }
             } else {
@@ -319,9 +349,9 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
                 // Under request 0 the same marker chooses between saving the sound and applying
                 // the named one.
                 if (soundName.equals("save_sound")) {
-                    SoundFileHelper.saveSound(requireContext());
+                    ToneRegistry.showStorageDialog(requireContext());
                 } else {
-                    SoundFileHelper.applySound(requireContext(), soundName);
+                    ToneRegistry.copyAsset(requireContext(), soundName);
                 }
             } else {
                 Toast.makeText(requireActivity(), LanguageHelper.currentItem().permissionDeniedText, Toast.LENGTH_SHORT).show();
@@ -331,7 +361,7 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
     @Override
     public final void onCreateOptionsMenu(final Menu menu, MenuInflater inflater) {
         // Lets icons show for overflow items in the toolbar menu.
-        if (menu instanceof ToolbarMenu) ((ToolbarMenu) menu).optionalIconsVisible = true;
+        if (menu instanceof MenuBuilder) ((MenuBuilder) menu).setOptionalIconsVisible(true);
         inflater.inflate(R.menu.ywmwhjlfyltkfiondaksjgsqzom, menu);
         findMainContentFragment();
         menu.findItem(R.id.toolbar_menu_timer).setTitle(LanguageHelper.currentItem().timerText);
@@ -351,56 +381,29 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
     public final void onDestroyView() {
         PremiumManager premiumManager = this.premiumManager;
         premiumManager.host = null;
-        BillingHelper billingHelper = premiumManager.billingHelper;
-        billingHelper.purchaseListener = null;
+        PurchaseState billingHelper = premiumManager.purchaseState;
+        billingHelper.premiumManager = null;
         billingHelper.resultCallback = null;
-        BillingClientHolder clientHolder = billingHelper.clientHolder;
+        PurchaseManager clientHolder = billingHelper.purchaseManager;
         if (clientHolder != null) {
-            PlayBillingClient client = clientHolder.client;
+            BillingClient client = clientHolder.billingClient;
             if (client != null) {
                 try {
-                    client.broadcastManager.unregister();
-                    if (client.serviceConnection != null) {
-                        BillingServiceConnection serviceConnection = client.serviceConnection;
-                        // The listener and the disconnected flag are changed under the
-                        // connection's lock, so they change together for any code that reads them
-                        // under that lock.
-                        synchronized (serviceConnection.lock) {
-                            serviceConnection.stateListener = null;
-                            serviceConnection.disconnected = true;
-                        }
-                    }
-                    // Unbinding only happens when a service connection and a bound service both
-                    // exist. Otherwise there is nothing to unbind.
-                    if (client.serviceConnection != null && client.service != null) {
-                        BillingLogger.logVerbose("BillingClient", "Unbinding from service.");
-                        client.applicationContext.unbindService(client.serviceConnection);
-                        client.serviceConnection = null;
-                    }
-                    client.service = null;
-                    ExecutorService executorService = client.executorService;
-                    if (executorService != null) {
-                        // shutdownNow interrupts running work as well as queued work, so no
-                        // billing task outlives the view.
-                        executorService.shutdownNow();
-                        client.executorService = null;
-                    }
+                    // Ends the billing connection: the client unbinds from the store's service
+                    // and shuts its executor down, so no billing task outlives the view.
+                    client.endConnection();
                 } catch (Exception e) {
-                    BillingLogger.logWarning("BillingClient", "There was an exception while ending connection!", e);
-                } finally {
-                    // This runs in finally, so the client is marked with state 3 even when
-                    // unbinding or shutdown throws.
-                    client.connectionState = 3;
+                    Log.w("BillingClient", "There was an exception while ending connection!", e);
                 }
             }
         }
-        billingHelper.clientHolder = null;
+        billingHelper.purchaseManager = null;
         this.premiumManager = null;
-        called = true;
+        super.onDestroyView();
     }
     @Override
     public final void onDestroy() {
-        called = true;
+        super.onDestroy();
         // The banner lives in static fields, so it is destroyed and both references are cleared
         // here. Otherwise it would keep the finished activity's views alive.
         BaseAdView adView = BannerAdHolder.adView;
@@ -414,17 +417,17 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
             intent.putExtra("destroy", true);
             getActivity().sendBroadcast(intent);
         }
-        LocalBroadcastHelper.getInstance(requireContext()).unregisterReceiver(soundStopReceiver);
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(soundStopReceiver);
         binding = null;
     }
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         if (!MainActivity.instrumentedTest) {
             // A consent request that was put off is made here once, then the flag is cleared so it
             // does not repeat on every resume.
             if (ConsentHelper.pendingConsentRequest) {
-                ConsentHelper.requestConsent((HostActivity) getActivity());
+                ConsentHelper.requestConsent((AppCompatActivity) getActivity());
                 ConsentHelper.pendingConsentRequest = false;
             } else {
                 final Context context = requireContext();
@@ -454,10 +457,10 @@ public class MainDrawerFragment extends BaseFragment implements NavigationItemLi
                 Toast.makeText(mainActivity.getApplicationContext(), LanguageHelper.currentItem().premiumExpiredText, Toast.LENGTH_LONG)
                         .show();
                 PremiumExpiryHandler.onPremiumExpired(mainActivity);
-                premiumManager.disablePremium();
+                premiumManager.revokePremium();
             }
         } else if (System.currentTimeMillis() < prefs.getLong("free_premium_date", 0L)) {
-            premiumManager.enablePremium();
+            premiumManager.grantPremium();
         }
     }
 }

@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.RateDialog;
+
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sweettangerine.kamehameha.R;
@@ -13,15 +18,15 @@ public final class PlayClickListener implements View.OnClickListener {
 
     /** Selects the action that {@link #onClick} runs. */
     public final int kind;
-    public final BaseFragment target;
+    public final Fragment target;
     public final Object payload;
 
     /**
-     * The types of target and payload depend on kind. 0 needs a PermissionRequester and a
-     * MainActivity, 1 a PermissionRequester and a FloatingActionButton, and others a
-     * RatePromptFragment and a SharedPreferences.Editor.
+     * The types of target and payload depend on kind. 0 needs a MainDrawerFragment and a
+     * MainActivity, 1 a MainDrawerFragment and a FloatingActionButton, and others a
+     * RateDialog and a SharedPreferences.Editor.
      */
-    public PlayClickListener(BaseFragment target, Object payload, int kind) {
+    public PlayClickListener(Fragment target, Object payload, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -33,14 +38,14 @@ public final class PlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
             switch (kind) {
                 case 0:
-                    BaseFragment fragment1 = (PermissionRequester) this.target;
+                    MainDrawerFragment fragment1 = (MainDrawerFragment) this.target;
                     MainActivity activity1 = (MainActivity) payload;
-                    // The interstitial is shown before the locale is applied to the host activity.
-                    activity1.binding.interstitial.show();
-                    AppStrings.applyLocale((HostActivity) fragment1.getHostActivity());
+                    // The language dialog opens over the host activity. (An interstitial ad was
+                    // shown first; ads are not shown in this build.)
+                    LanguageHelper.showLanguageDialog((AppCompatActivity) fragment1.requireActivity());
                     break;
                 case 1:
-                    PermissionRequester requester = (PermissionRequester) target;
+                    MainDrawerFragment requester = (MainDrawerFragment) target;
                     FloatingActionButton fab = (FloatingActionButton) this.payload;
                 Intent intent = new Intent("release_sound");
                 requester.getContext().sendBroadcast(intent);
@@ -51,21 +56,21 @@ public final class PlayClickListener implements View.OnClickListener {
                 fab.setBackgroundTintList(
                         ColorStateList.valueOf(
                                 requester.getResources().getColor(R.color.stopfab_stop)));
-                ShortcutsHolder holder =
-                        requester.getSettingsHolder().settings;
+                SettingsHolder holder =
+                        requester.findMainContentFragment().timer;
 
-                // locked is static, so one flag keeps the input text for every holder.
-                if (!ShortcutsHolder.locked) {
+                // timerEnabled is static, so one flag keeps the countdown text for every holder.
+                if (!SettingsHolder.timerEnabled) {
 
-                    holder.input.setText("");
+                    holder.countdownText.setText("");
                 }
 
                 break;
             default:
-                RatePromptFragment promptFragment = (RatePromptFragment) target;
+                RateDialog promptFragment = (RateDialog) target;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) payload;
 
-                promptFragment.dismiss(false, false);
+                promptFragment.dismiss();
                 // apply writes in the background, so the prompt is already dismissed before the
                 // flag is stored.
                 editor.putBoolean("dont_show_rate", true).apply();

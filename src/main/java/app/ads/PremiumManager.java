@@ -25,6 +25,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
 import com.android.billingclient.api.SkuDetails;
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
 import com.zalbera.buttonandsoundboard.application.main.util.IPUtils;
@@ -42,7 +45,7 @@ public final class PremiumManager {
     public PremiumManager(MainDrawerFragment host) {
         this.host = host;
         updatePremiumMenuItem();
-        this.purchaseState = new PurchaseState(this, ((MainActivity) host.getHostActivity()));
+        this.purchaseState = new PurchaseState(this, ((MainActivity) host.requireActivity()));
 
     }
 
@@ -52,9 +55,9 @@ public final class PremiumManager {
      * For users who already have ads removed, it shows a confirmation with an OK button.
      */
     public final void showPremiumDialog() {
-        final DialogBox dialog = new SnapController(host.getAppContext(), ThemeStyles.themes[ThemeStyles.themeIndex]).create();
+        final AlertDialog dialog = new AlertDialog.Builder(host.requireContext(), ThemeStyles.dialogThemes[ThemeStyles.themeIndex]).create();
         StringTable strings = LanguageHelper.currentItem();
-        final PremiumDialogBinding binding = (PremiumDialogBinding) BindingInflater.inflate(this.host.getHostActivity().getLayoutInflater(), R.layout.premium_dialog, null);
+        final PremiumDialogBinding binding = (PremiumDialogBinding) DataBindingUtil.inflate(this.host.requireActivity().getLayoutInflater(), R.layout.premium_dialog, null);
         // bind the string table and schedule a rebind
         PremiumDialogBindingImpl bindingImpl = (PremiumDialogBindingImpl) binding;
         bindingImpl.strings = strings;
@@ -77,12 +80,12 @@ public final class PremiumManager {
         if (!adsRemoved) {
             dialogShowing = true;
             dialog.setOnCancelListener(new PremiumDismissListener(this, 0));
-            purchaseButton.setOnClickListener(new PremiumClickListener(this, dialog, 0));
-            closeView.setOnClickListener(new PremiumClickListener(this, dialog, 1));
+            purchaseButton.setOnClickListener(new PremiumClickListener(this, dialog, 1));
+            closeView.setOnClickListener(new PremiumClickListener(this, dialog, 0));
 
 
-            final LayoutInflater inflater = host.getInflater();
-            Context context = this.host.getAppContext();
+            final LayoutInflater inflater = host.getLayoutInflater();
+            Context context = this.host.requireContext();
             PurchaseState purchaseState = this.purchaseState;
 
             if (LoopState.useNewLayout) {
@@ -91,16 +94,16 @@ public final class PremiumManager {
                 // null check below falls back to the default price.
                 purchaseState.loadSkuDetails();
 
-                final PremiumPriceBinding priceBinding = (PremiumPriceBinding) BindingInflater.inflate(inflater, R.layout.premium_price, null);
+                final PremiumPriceBinding priceBinding = (PremiumPriceBinding) DataBindingUtil.inflate(inflater, R.layout.premium_price, null);
 
                 final TextView originalPrice = priceBinding.originalPrice;
                 // The struck-through figure and the live price below both come from the same
                 // source: the SKU detail when loaded, otherwise LoopState.defaultPrice. The spaces
                 // pad the text so the strike line extends past the digits.
-                originalPrice.setText(" " + (purchaseState.skuDetails != null ? purchaseState.skuDetails.OqRNhXJR() : LoopState.defaultPrice) + " ");
+                originalPrice.setText(" " + (purchaseState.skuDetails != null ? purchaseState.skuDetails.getPrice() : LoopState.defaultPrice) + " ");
                 originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 TextView priceText = priceBinding.priceText;
-                String newPrice = (purchaseState.skuDetails != null ? purchaseState.skuDetails.OqRNhXJR() : LoopState.defaultPrice);
+                String newPrice = (purchaseState.skuDetails != null ? purchaseState.skuDetails.getPrice() : LoopState.defaultPrice);
                 // Keeps the shown price in a static field so code outside this dialog sees the
                 // same label.
                 LoopState.priceLabel = newPrice;
@@ -144,7 +147,7 @@ public final class PremiumManager {
                 binding.priceContainer.addView(priceView);
             } else {
 
-                final PremiumBasicBinding basicBinding = (PremiumBasicBinding) BindingInflater.inflate(inflater, R.layout.premium_basic, null);
+                final PremiumBasicBinding basicBinding = (PremiumBasicBinding) DataBindingUtil.inflate(inflater, R.layout.premium_basic, null);
                 Button priceButton = basicBinding.priceButton;
                 priceButton.setText(LoopState.defaultPrice);
                 binding.priceContainer.addView(basicBinding.root);
@@ -180,7 +183,7 @@ public final class PremiumManager {
 
             noteView.setVisibility(View.GONE);
             iconView.setVisibility(View.GONE);
-            SharedPreferences prefs = host.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+            SharedPreferences prefs = host.requireContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             View promoButton = binding.promoButton;
             // A user holding premium without the "is_premium_purchased" flag keeps the promo
             // button and sees the free-until date below. A paying user gets neither.
@@ -213,10 +216,10 @@ public final class PremiumManager {
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ((Vibrator) host.getAppContext().getSystemService(Context.VIBRATOR_SERVICE))
+                ((Vibrator) host.requireContext().getSystemService(Context.VIBRATOR_SERVICE))
                         .vibrate(VibrationEffect.createOneShot(50, 100));
             } else {
-                ((Vibrator) host.getAppContext().getSystemService(Context.VIBRATOR_SERVICE))
+                ((Vibrator) host.requireContext().getSystemService(Context.VIBRATOR_SERVICE))
                         .vibrate(50);
             }
         } catch (NullPointerException ex) {
@@ -230,19 +233,19 @@ public final class PremiumManager {
      * ready, and both the SKU detail and the activity are present. Any other case shows a toast,
      * or the already-purchased dialog.
      */
-    public static void onPurchaseClicked(PremiumManager premiumManager, DialogBox dialog) {
+    public static void onPurchaseClicked(PremiumManager premiumManager, AlertDialog dialog) {
         dialog.dismiss();
         PurchaseState purchaseState = premiumManager.purchaseState;
-        Context context = premiumManager.host.getAppContext();
-        if (IPUtils.isOnline) {
+        Context context = premiumManager.host.requireContext();
+        if (IPUtils.isConnected) {
             try {
                 if (!purchaseState.alreadyPurchased) {
                     if (purchaseState.billingReady) {
                         SkuDetails skuDetails = purchaseState.skuDetails;
                         MainActivity activity = purchaseState.activity;
                         if (skuDetails != null && activity != null) {
-                            BillingManager billingManager = purchaseState.billingManager;
-                            billingManager.executeServiceRequest(new BillingTask(billingManager, skuDetails, activity, 2));
+                            PurchaseManager billingManager = purchaseState.purchaseManager;
+                            billingManager.runWhenReady(new BillingTask(billingManager, skuDetails, activity, 2));
                             try {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE))
@@ -279,7 +282,7 @@ public final class PremiumManager {
     public final void grantPremium() {
         adsRemoved = true;
 
-        SharedPreferences.Editor prefs = host.getAppContext().getApplicationContext().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor prefs = host.requireContext().getApplicationContext().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
         prefs.putBoolean("removedAds", true);
         prefs.putBoolean("playInBackground", true);
         prefs.apply();
@@ -295,17 +298,17 @@ public final class PremiumManager {
         new Handler().postDelayed(new StartupTask(host, 2), 500);
 
 
-        SoundLoader.playSound(host.getAppContext(), "asset:///sound/app_files/confetti.ogg");
+        SoundLoader.playSound(host.requireContext(), "asset:///sound/app_files/confetti.ogg");
 
         // Picks which toast to show based on dialogShowing. That flag is set only while the
         // purchase dialog is open and is reset at the end of this method.
         if (dialogShowing) {
-            Toast.makeText(host.getAppContext(), LanguageHelper.currentItem().purchasedToast, Toast.LENGTH_LONG).show();
+            Toast.makeText(host.requireContext(), LanguageHelper.currentItem().purchasedToast, Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(host.getAppContext(), LanguageHelper.currentItem().failedToast, Toast.LENGTH_LONG).show();
+            Toast.makeText(host.requireContext(), LanguageHelper.currentItem().failedToast, Toast.LENGTH_LONG).show();
         }
 
-        SoundPlayFragment soundPlayFragment = host.getSoundPlayFragment();
+        SoundPlayFragment soundPlayFragment = host.findMainContentFragment();
         if (soundPlayFragment.binding != null) {
             soundPlayFragment.binding.footerLayout.setVisibility(View.INVISIBLE);
             soundPlayFragment.binding.frameLayout.setVisibility(View.INVISIBLE);
@@ -314,12 +317,12 @@ public final class PremiumManager {
 
         // The ad view is destroyed before the static references are cleared, so nothing keeps a
         // live ad. Nulling both fields makes this block run only once.
-        if (AdHolder.adView != null) {
-            AdHolder.adView.destroy();
-            AdHolder.adView.setVisibility(View.INVISIBLE);
-            AdHolder.adContainer.setVisibility(View.GONE);
-            AdHolder.adView = null;
-            AdHolder.adContainer = null;
+        if (BannerAdHolder.adView != null) {
+            BannerAdHolder.adView.destroy();
+            BannerAdHolder.adView.setVisibility(View.INVISIBLE);
+            BannerAdHolder.adContainer.setVisibility(View.GONE);
+            BannerAdHolder.adView = null;
+            BannerAdHolder.adContainer = null;
         }
         dialogShowing = false;
 
@@ -330,7 +333,7 @@ public final class PremiumManager {
      * Unlike grantPremium, it does not refresh the menu item here.
      */
     public final void revokePremium() {
-        Context applicationContext = host.getAppContext().getApplicationContext();
+        Context applicationContext = host.requireContext().getApplicationContext();
         SharedPreferences sp = applicationContext.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = sp.edit();
         prefs.putBoolean("removedAds", false);
@@ -339,18 +342,18 @@ public final class PremiumManager {
         prefs.apply();
         adsRemoved = false;
 
-        SnapController dialog = new SnapController(host.getAppContext(), ThemeStyles.themes[ThemeStyles.themeIndex]);
-        final RevokeDialogBinding binding = (RevokeDialogBinding) BindingInflater.inflate(host.getHostActivity().getLayoutInflater(), R.layout.revoke_dialog, null);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(host.requireContext(), ThemeStyles.dialogThemes[ThemeStyles.themeIndex]);
+        final RevokeDialogBinding binding = (RevokeDialogBinding) DataBindingUtil.inflate(host.requireActivity().getLayoutInflater(), R.layout.revoke_dialog, null);
         dialog.setView(binding.root);
         dialog.setPositiveButton(LanguageHelper.currentItem().okLabel, new RevokeListener(this, 0));
         PremiumDismissListener dismissListener = new PremiumDismissListener(this, 1);
-        ((DialogParams) dialog.params).onDismissListener = dismissListener;
+        dialog.setOnDismissListener(dismissListener);
 
         TextView titleText = binding.titleText;
         TextView messageText = binding.messageText;
         TextView footerText = binding.footerText;
 
-        titleText.setBackgroundColor(ColorHelper.getColor(host.getAppContext(), R.color.piracy_confirmed));
+        titleText.setBackgroundColor(ContextCompat.getColor(host.requireContext(), R.color.piracy_confirmed));
         titleText.setText(LanguageHelper.currentItem().revokeTitle);
         messageText.setText(LanguageHelper.currentItem().revokeMessage);
         footerText.setText(LanguageHelper.currentItem().revokeFooter);
@@ -364,15 +367,15 @@ public final class PremiumManager {
      * absent.
      */
     public final void updatePremiumMenuItem() {
-        MainActivity activity = (MainActivity) host.getHostActivity();
-        MenuItem item = activity.binding.toolbar.getMenu().findItem(R.id.menuitem_premium);
+        MainActivity activity = (MainActivity) host.requireActivity();
+        MenuItem item = activity.binding.navigationView.getMenu().findItem(R.id.menuitem_premium);
         if (adsRemoved) {
             SpannableString s = new SpannableString("Premium");
-            s.setSpan(new ForegroundColorSpan(ColorHelper.getColor(host.getAppContext(), R.color.premium)), 0, s.length(), 0);
+            s.setSpan(new ForegroundColorSpan(ContextCompat.getColor(host.requireContext(), R.color.premium)), 0, s.length(), 0);
             item.setTitle(s);
         } else {
             TypedValue typedValue = new TypedValue();
-            TypedArray a = host.getAppContext().obtainStyledAttributes(typedValue.data, new int[]{android.R.attr.textColorPrimary});
+            TypedArray a = host.requireContext().obtainStyledAttributes(typedValue.data, new int[]{android.R.attr.textColorPrimary});
             int color = a.getColor(0, 0);
             a.recycle();
             SpannableString s = new SpannableString("Get premium");
@@ -387,23 +390,23 @@ public final class PremiumManager {
         // BlendModeColorFilter requires API 29. Older releases use the PorterDuff overload for the
         // same SRC_ATOP tint.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            icon.setColorFilter(new BlendModeColorFilter(ColorHelper.getColor(host.getAppContext(), R.color.premium2), BlendMode.SRC_ATOP));
+            icon.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(host.requireContext(), R.color.premium2), BlendMode.SRC_ATOP));
         } else {
-            icon.setColorFilter(ColorHelper.getColor(host.getAppContext(), R.color.premium2), PorterDuff.Mode.SRC_ATOP);
+            icon.setColorFilter(ContextCompat.getColor(host.requireContext(), R.color.premium2), PorterDuff.Mode.SRC_ATOP);
         }
 
     }
 
     public final void showAlreadyPurchasedDialog() {
-        SnapController dialog = new SnapController(host.getAppContext(), ThemeStyles.themes[ThemeStyles.themeIndex]);
-        final RevokeDialogBinding binding = (RevokeDialogBinding) BindingInflater.inflate(host.getHostActivity().getLayoutInflater(), R.layout.revoke_dialog, null);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(host.requireContext(), ThemeStyles.dialogThemes[ThemeStyles.themeIndex]);
+        final RevokeDialogBinding binding = (RevokeDialogBinding) DataBindingUtil.inflate(host.requireActivity().getLayoutInflater(), R.layout.revoke_dialog, null);
         dialog.setView(binding.root);
 
         TextView titleText = binding.titleText;
         TextView messageText = binding.messageText;
         TextView footerText = binding.footerText;
 
-        titleText.setBackgroundColor(ColorHelper.getColor(host.getAppContext(), R.color.piracy_confirmed));
+        titleText.setBackgroundColor(ContextCompat.getColor(host.requireContext(), R.color.piracy_confirmed));
         titleText.setText(LanguageHelper.currentItem().promoTitle);
         messageText.setText(LanguageHelper.currentItem().promoMessage);
         footerText.setText(LanguageHelper.currentItem().revokeFooter);
@@ -415,10 +418,10 @@ public final class PremiumManager {
      * Shows the promo dialog on top of the premium dialog. When termsChoice is "widget" or
      * "timer", the skip button and the terms footer are hidden. Any other value keeps them.
      */
-    public final void showPromoDialog(final DialogBox premiumDialog, final String termsChoice) {
-        SnapController builder = new SnapController(host.getAppContext(), ThemeStyles.themes[ThemeStyles.themeIndex]);
+    public final void showPromoDialog(final AlertDialog premiumDialog, final String termsChoice) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(host.requireContext(), ThemeStyles.dialogThemes[ThemeStyles.themeIndex]);
         StringTable strings = LanguageHelper.currentItem();
-        final PromoDialogBinding binding = (PromoDialogBinding) BindingInflater.inflate(host.getHostActivity().getLayoutInflater(), R.layout.promo_dialog, null);
+        final PromoDialogBinding binding = (PromoDialogBinding) DataBindingUtil.inflate(host.requireActivity().getLayoutInflater(), R.layout.promo_dialog, null);
         // bind the string table and schedule a rebind
         PromoDialogBindingImpl bindingImpl = (PromoDialogBindingImpl) binding;
         bindingImpl.strings = strings;
@@ -430,7 +433,7 @@ public final class PremiumManager {
 
         builder.setView(binding.root);
         builder.setPositiveButton(LanguageHelper.currentItem().promoAction, Listeners.promoListener);
-        final DialogBox promoDialog = builder.create();
+        final AlertDialog promoDialog = builder.create();
         Button actionButton = binding.actionButton;
         actionButton.setOnClickListener(new PromoActionListener(this, promoDialog, premiumDialog));
 

@@ -9,10 +9,12 @@ import android.view.ViewGroup;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
 import com.zalbera.buttonandsoundboard.application.main.util.IPUtils;
 import com.sweettangerine.kamehameha.R;
 
-public class PrivacyPolicyFragment extends BaseFragment {
+public class PrivacyPolicyFragment extends Fragment {
 
     public String url;
     public final String[] themeNames = {"Light", "NightBlue", "BlueGrey", "LightGrey", "DarkGrey", "AMOLED"};
@@ -20,8 +22,8 @@ public class PrivacyPolicyFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        url = UrlUtils.normalize("https://www.softworks.example/privacy_policy/");
-        url = KeyedStrings.concat(url, themeNames[Defaults.themeIndex], ".html");
+        url = "https://www.softworks.example/privacy_policy/";
+        url = url + themeNames[ThemeStyles.themeIndex] + ".html";
     }
 
     @Override
@@ -32,7 +34,7 @@ public class PrivacyPolicyFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (IPUtils.isConnected) {
-            WebBinding y = (WebBinding) BindingInflater.inflate(inflater, R.layout.ijbyjosqdoxbhitpfcluyyaxescwlu, null);
+            WebBinding y = (WebBinding) DataBindingUtil.inflate(inflater, R.layout.ijbyjosqdoxbhitpfcluyyaxescwlu, null);
             try {
                 y.webView.setVerticalScrollBarEnabled(true);
                 y.webView.getSettings().setDomStorageEnabled(true);
@@ -46,9 +48,9 @@ public class PrivacyPolicyFragment extends BaseFragment {
             }
             return y.root;
         } else {
-            LanguageItem item = AppStrings.currentItem();
+            StringTable item = LanguageHelper.currentItem();
 
-            ContentBinding qt = (ContentBinding) BindingInflater.inflate(layoutInflater(), R.layout.mewydquqiiwaifyppmefaf, container);
+            ContentBinding qt = (ContentBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.mewydquqiiwaifyppmefaf, container);
             qt.setItem(item);
 
             ImageView imageView = qt.imageView;

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 
+import androidx.core.content.ContextCompat;
+
 import com.sweettangerine.kamehameha.R;
 
 public final class ReceiverHandler extends BroadcastReceiver {
@@ -26,10 +28,10 @@ public final class ReceiverHandler extends BroadcastReceiver {
             case 0:
                 // With the timer off, the stop button gets the stop tint; with it on, the timer
                 // settings are applied instead.
-                if (!soundPlayFragment.timer.enabled) {
-                    soundPlayFragment.getBinding().soundSpinner.stopFab.setBackgroundTintList(ColorStateList.valueOf(PermissionChecker.getColor(context, R.color.stopfab_stop)));
+                if (!SettingsHolder.timerEnabled) {
+                    soundPlayFragment.getMainFragment().binding.playFab.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.stopfab_stop)));
                 }
-                if (soundPlayFragment.timer.enabled) {
+                if (SettingsHolder.timerEnabled) {
                     SettingsHolder settingsHolder = soundPlayFragment.timer;
                     settingsHolder.apply();
                     return;

@@ -9,6 +9,14 @@ import android.view.Display;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -83,11 +91,11 @@ public class RewardListenerAdapter implements RewardedVideoListener, OfferwallLi
             final int weight;
             final boolean italic;
             if (flagSet.type == 0) {
-                weight = ((FontFile) entry).weight;
-                italic = ((FontFile) entry).italic;
+                weight = ((FontInfo) entry).getWeight();
+                italic = ((FontInfo) entry).isItalic();
             } else {
-                weight = ((FontEntry) entry).weight;
-                italic = ((FontEntry) entry).italic;
+                weight = ((FontFileResourceEntry) entry).getWeight();
+                italic = ((FontFileResourceEntry) entry).isItalic();
             }
             final int weightDiff = Math.abs(weight - targetWeight);
             final int score = 2 * weightDiff + (italic == targetItalic ? 0 : 1);
@@ -105,12 +113,12 @@ public class RewardListenerAdapter implements RewardedVideoListener, OfferwallLi
      * RuntimeException. The stream is left open for the caller.
      */
     public Typeface createTypefaceFromStream(Context context, InputStream is) {
-        final File tmpFile = ConsentHelper.createCacheFile(context);
+        final File tmpFile = TypefaceCompatUtil.getTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (!ConsentHelper.copyStream(tmpFile, is)) {
+            if (!TypefaceCompatUtil.copyToFile(tmpFile, is)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFile.getPath());
@@ -121,7 +129,6 @@ public class RewardListenerAdapter implements RewardedVideoListener, OfferwallLi
         }
     }
 
-    @Override
     public void applyDisplayMetrics(CompletionCallback callback) {
         // Needs the WindowManager role and a callback whose target is a DisplayMetricsHolder.
         Display display = ((WindowManager) target).getDefaultDisplay();
@@ -133,12 +140,12 @@ public class RewardListenerAdapter implements RewardedVideoListener, OfferwallLi
      */
     public Typeface createTypefaceFromResource(Context context, Resources resources, int id, String cacheId, int style) {
 
-        final File tmpFile = ConsentHelper.createCacheFile(context);
+        final File tmpFile = TypefaceCompatUtil.getTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (!ConsentHelper.copyResource(tmpFile, resources, id)) {
+            if (!TypefaceCompatUtil.copyToFile(tmpFile, resources, id)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFile.getPath());
@@ -150,14 +157,14 @@ public class RewardListenerAdapter implements RewardedVideoListener, OfferwallLi
     }
 
     public Typeface createTypefaceFromFamily(
-            Context context, FontFamily family, Resources resources,
+            Context context, FontFamilyFilesResourceEntry family, Resources resources,
             int style) {
         // FlagSet(1) makes findBestEntry read the entries as FontEntry.
-        final FontEntry entry = (FontEntry) findBestEntry(family.entries, style, new FlagSet(1));
+        final FontFileResourceEntry entry = (FontFileResourceEntry) findBestEntry(family.getEntries(), style, new FlagSet(1));
         if (entry == null) {
             return null;
         }
-        final Typeface typeface = FontLoader.loadFontResource(context, resources, entry.resourceId, entry.index, style);
+        final Typeface typeface = TypefaceCompat.createFromResourcesFontFile(context, resources, entry.getResourceId(), entry.getFileName(), style);
         final long fontId = getNativeInstance(typeface);
         // A handle of 0 could not be read, so nothing is stored. Storing needs the map from the
         // no-argument constructor.
@@ -168,35 +175,35 @@ public class RewardListenerAdapter implements RewardedVideoListener, OfferwallLi
         return typeface;
     }
 
-    public Typeface createTypefaceFromFiles(Context context, FontFile[] fontFiles, int style) {
+    public Typeface createTypefaceFromFiles(Context context, FontInfo[] fontFiles, int style) {
         // An empty array returns null before any selection.
         if (fontFiles.length < 1) {
             return null;
         }
-        final FontFile bestFontFile = selectBestFontFile(fontFiles, style);
+        final FontInfo bestFontFile = selectBestFontFile(fontFiles, style);
         InputStream is = null;
 
         try {
-            is = context.getContentResolver().openInputStream(bestFontFile.uri);
+            is = context.getContentResolver().openInputStream(bestFontFile.getUri());
             return createTypefaceFromStream(context, is);
         } catch (IOException e) {
             return null;
         } finally {
             // Runs whether opening, copying or creation succeeded or failed. An IOException while
             // opening gives null.
-            ConsentHelper.closeQuietly(is);
+            TypefaceCompatUtil.closeQuietly(is);
         }
     }
 
     @Override
     public void onComplete(Task task) {
-        final ResultFuture future = (ResultFuture) target;
+        final ResolvableFuture future = (ResolvableFuture) target;
         // Cancellation is checked before success. A failed task must carry an exception; otherwise
         // IllegalStateException is thrown and the future stays incomplete.
         if(task.isCanceled())
             future.cancel(false);
         else if(task.isSuccessful())
-            future.setResult(task.getResult());
+            future.set(task.getResult());
         else {
             final Exception exception = task.getException();
             if(exception == null) throw new IllegalStateException();
@@ -208,7 +215,7 @@ public class RewardListenerAdapter implements RewardedVideoListener, OfferwallLi
     public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
         // Zero credits change nothing. The method returns true for every call.
         if(credits != 0) {
-            final HostActivity host = (HostActivity) target;
+            final AppCompatActivity host = (AppCompatActivity) target;
             final Context context = host.getApplicationContext();
             Toast.makeText(context, "Congratulations! You have been granted " + credits + " premium days.", Toast.LENGTH_LONG).show();
             final SharedPreferences prefs = host.getSharedPreferences("prefs", Context.MODE_PRIVATE);
@@ -245,23 +252,23 @@ public class RewardListenerAdapter implements RewardedVideoListener, OfferwallLi
                 }
                 switch (operation) {
                     case "theme":
-                        final MainActivity activity = (MainActivity) manager.host.getMainActivity();
+                        final MainActivity activity = (MainActivity) manager.host.requireActivity();
                         ThemeStyles.applyTheme(Integer.parseInt(arr[1]), activity);
                         break;
                     case "save_sound":
                         // Storage actions run only when the permission request returns true.
-                        if(SoundFileHelper.requestStoragePermission(manager.host, "storage"))
-                            SoundFileHelper.showStorageDialog(manager.host.getContext());
+                        if(ToneRegistry.requestStoragePermission(manager.host, "storage"))
+                            ToneRegistry.showStorageDialog(manager.host.getContext());
                         break;
                     case "tone":
-                        if(SoundFileHelper.requestStoragePermission(manager.host, "both"))
-                            SoundFileHelper.setTone(manager.host.getContext(), arr[1]);
+                        if(ToneRegistry.requestStoragePermission(manager.host, "both"))
+                            ToneRegistry.copyAsset(manager.host.getContext(), arr[1]);
                         break;
                     case "share_sound":
-                        SoundFileHelper.shareAudio(manager.host.getContext());
+                        ToneRegistry.shareAudio(manager.host.getContext());
                         break;
                     case "button":
-                        manager.host.getSoundPlayFragment().soundPicker.select(Integer.parseInt(arr[1]));
+                        manager.host.findMainContentFragment().soundPicker.select(Integer.parseInt(arr[1]));
                         break;
                 }
             }
@@ -332,7 +339,7 @@ public class RewardListenerAdapter implements RewardedVideoListener, OfferwallLi
         return ((ClockSource) target).convert(time);
     }
 
-    public FontFile selectBestFontFile(FontFile[] fontFiles, int style) {
-        return (FontFile) findBestEntry(fontFiles, style, new FlagSet(0));
+    public FontInfo selectBestFontFile(FontInfo[] fontFiles, int style) {
+        return (FontInfo) findBestEntry(fontFiles, style, new FlagSet(0));
     }
 }

@@ -11,6 +11,8 @@ import com.ironsource.sdk.mediation.R;
 
 import java.io.File;
 
+import timber.log.Timber;
+
 /**
  * Saves the selected sound as an .ogg file named after the app and registers it in the MediaStore.
  * Mode 0 stores it under the external "tone" folder and sets it as the default tone of its kind;
@@ -63,16 +65,16 @@ public final class RingtoneSaver implements AudioTask {
                         // Make dirs
                         new File(path).mkdirs();
                         // Save to file
-                        SoundFileHelper.saveToFile(
+                        ToneRegistry.copyFile(
                                 context,
-                                SoundFileHelper.selected.source,
+                                ToneRegistry.exportConfig.location,
                                 file.getAbsolutePath());
                         // Save to MediaStore
                         final ContentValues values = new ContentValues();
                         // All four IS_* flags are cleared first so that exactly one is set below,
                         // and only when kind is one of the three known names.
                         values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-                        values.put(MediaStore.MediaColumns.TITLE, resources.getString(R.string.app_name) + " - " + SoundFileHelper.selected.title);
+                        values.put(MediaStore.MediaColumns.TITLE, resources.getString(R.string.app_name) + " - " + ToneRegistry.exportConfig.name);
                         values.put(MediaStore.Audio.AudioColumns.ARTIST, "Maple Studio");
                         values.put(MediaStore.Audio.AudioColumns.COMPOSER, "Maple Studio");
                         values.put(MediaStore.MediaColumns.DISPLAY_NAME, resources.getString(R.string.app_name));
@@ -123,8 +125,8 @@ public final class RingtoneSaver implements AudioTask {
                             }
                         } catch (Throwable th) {
                             // Report to the error callbacks
-                            for (ErrorCallback callback : ErrorHandler.callbacks) {
-                                callback.onError(th);
+                            for (Timber.Tree callback : Timber.forest()) {
+                                callback.e(th);
                             }
                         }
                     }
@@ -135,7 +137,7 @@ public final class RingtoneSaver implements AudioTask {
             default:
                 // Here kind is a directory, and the file name uses the selected title, so each
                 // sound gets its own file there.
-                file = new File(kind, resources.getString(R.string.app_name) + " - " + SoundFileHelper.selected.title + ".ogg");
+                file = new File(kind, resources.getString(R.string.app_name) + " - " + ToneRegistry.exportConfig.name + ".ogg");
                 Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                 if (uri != null) {
                     if (file.exists()) {
@@ -146,14 +148,14 @@ public final class RingtoneSaver implements AudioTask {
                     //make dirs
                     new File(file.getAbsolutePath().substring(0, file.getAbsolutePath().lastIndexOf("/"))).mkdir();
                     // Save to file
-                    SoundFileHelper.saveToFile(
+                    ToneRegistry.copyFile(
                             context,
-                            SoundFileHelper.selected.source,
+                            ToneRegistry.exportConfig.location,
                             file.getAbsolutePath());
                     // Save to MediaStore
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-                    values.put(MediaStore.MediaColumns.TITLE, resources.getString(R.string.app_name) + " - " + SoundFileHelper.selected.title);
+                    values.put(MediaStore.MediaColumns.TITLE, resources.getString(R.string.app_name) + " - " + ToneRegistry.exportConfig.name);
                     values.put(MediaStore.Audio.AudioColumns.ARTIST, "Maple Studio");
                     values.put(MediaStore.Audio.AudioColumns.COMPOSER, "Maple Studio");
                     values.put(MediaStore.MediaColumns.DISPLAY_NAME, resources.getString(R.string.app_name));

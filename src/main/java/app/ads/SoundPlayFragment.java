@@ -17,6 +17,9 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.zalbera.buttonandsoundboard.application.main.sound.BackgroundPlayService;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sweettangerine.kamehameha.R;
@@ -24,7 +27,7 @@ import com.sweettangerine.kamehameha.R;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-public class SoundPlayFragment extends BaseFragment {
+public class SoundPlayFragment extends Fragment {
 
     // ==================== State ====================
 
@@ -39,18 +42,27 @@ public class SoundPlayFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AdLayoutBinding) LayoutBinder.inflate(inflater, R.layout.lpudglnaqwqrbyygrrdscbplksrzg, null);
+        binding = (AdLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.lpudglnaqwqrbyygrrdscbplksrzg, null);
 
         sounds = SoundLoader.loadSounds(requireContext());
         // The adapter is built only when there are two or more sounds to pick from. With a single
-        // sound, soundAdapter stays null.
+        // sound, soundAdapter stays null and the spinner is hidden.
         if (sounds.length > 1) {
             soundAdapter = new ArrayAdapter<>(
                 requireActivity(),
                 android.R.layout.simple_spinner_item,
                 SoundLoader.getSoundNames(sounds));
             soundAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            // The spinner shows the sounds and starts on the one saved in onDestroyView.
+            soundSpinner = binding.spinner;
+            soundSpinner.setAdapter(soundAdapter);
+            int saved = requireContext().getSharedPreferences("prefs", Context.MODE_PRIVATE).getInt("selected_sound", 0);
+            soundSpinner.setSelection(saved < sounds.length ? saved : 0);
+        } else {
+            binding.spinner.setVisibility(View.GONE);
         }
+        // A tap on the big button goes out as "button_pressed" (buttonReceiver below).
+        binding.mediaImage.setOnClickListener(new MainButtonListener());
 
         MainDrawerFragment mainDrawer = getMainFragment();
         timer = new SettingsHolder(mainDrawer, this);
@@ -59,15 +71,15 @@ public class SoundPlayFragment extends BaseFragment {
         // Both receivers are registered here and unregistered in onDestroyView. Each registration
         // must keep a matching unregister.
         requireContext().registerReceiver(releaseReceiver, new IntentFilter("release_sound"));
-        AppEventBus.getInstance(requireActivity())
+        LocalBroadcastManager.getInstance(requireActivity())
             .registerReceiver(buttonReceiver, new IntentFilter("button_pressed"));
 
         // Startup work is posted half a second after creation.
         binding.root.postDelayed(new StartupTask(mainDrawer, 3), 500L);
 
-        FloatingActionButton playFab = mainDrawer.views.playFab;
-        FloatingActionButton loopFab = mainDrawer.views.loopFab;
-        View stopView = mainDrawer.views.stopView;
+        FloatingActionButton playFab = mainDrawer.binding.playFab;
+        FloatingActionButton loopFab = mainDrawer.binding.loopFab;
+        View stopView = mainDrawer.binding.stopView;
 
         // play fab
         playFab.setVisibility(View.VISIBLE);
@@ -92,12 +104,12 @@ public class SoundPlayFragment extends BaseFragment {
 
         // When the background service is already playing, the play button shows the stop tint
         // instead of the default.
-        if (BackgroundPlayService.playing >= 1) {
+        if (BackgroundPlayService.activeCount >= 1) {
             playFab.setBackgroundTintList(
                 ColorStateList.valueOf(mainDrawer.getResources().getColor(R.color.stopFab)));
         }
         if (SoundLoader.mode == 1) {
-            mainDrawer.views.stopView.setVisibility(View.INVISIBLE);
+            mainDrawer.binding.stopView.setVisibility(View.INVISIBLE);
         }
 
         return binding.root;
@@ -109,8 +121,8 @@ public class SoundPlayFragment extends BaseFragment {
         // is not carried past recreation.
         if (timer != null && timer.running) {
             timer.timerRegistry.cancelAll();
-            outState.putLong("timer_millis", timer.timerMillis);
-            outState.putInt("selected_timer", timer.selectedTimer);
+            outState.putLong("timer_millis", timer.countdownSeconds * 1000L);
+            outState.putInt("selected_timer", timer.selectedTimerIndex);
             outState.putBoolean("timer", SettingsHolder.timerEnabled);
         }
     }
@@ -118,7 +130,7 @@ public class SoundPlayFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         requireContext().unregisterReceiver(releaseReceiver);
-        AppEventBus.getInstance(requireContext()).unregisterReceiver(buttonReceiver);
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(buttonReceiver);
         // The chosen sound is saved only when a spinner exists, which requires more than one
         // sound.
         if (sounds.length > 1 && soundSpinner != null) {
@@ -127,6 +139,10 @@ public class SoundPlayFragment extends BaseFragment {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("selected_sound", pos);
             editor.apply();
+        }
+        // A countdown still running would end on the destroyed view, so it is cancelled first.
+        if (timer.running) {
+            timer.timerRegistry.cancelAll();
         }
         // References to the fragment, views and timer are cleared so the helpers don't keep the
         // destroyed view alive. After this, timer is null, so togglePlayback must not run.
@@ -137,7 +153,7 @@ public class SoundPlayFragment extends BaseFragment {
         timer.timerRegistry = null;
         timer = null;
         soundAdapter = null;
-        destroyed = true;
+        super.onDestroyView();
     }
 
     // ==================== Receivers ====================
@@ -153,6 +169,11 @@ public class SoundPlayFragment extends BaseFragment {
             .findFragmentByTag("FRAG_MAIN_FRAGMENT");
     }
 
+    /** The sound chosen in the spinner (the only one when there is no spinner). */
+    public final SoundItem getSound() {
+        return sounds[sounds.length > 1 ? soundSpinner.getSelectedItemPosition() : 0];
+    }
+
     public final void togglePlayback() {
         // The spinner is only read when there is more than one sound. With a single sound, index 0
         // is used.
@@ -165,7 +186,7 @@ public class SoundPlayFragment extends BaseFragment {
             settings.timerRegistry.cancelAll();
         }
         if (SettingsHolder.timerEnabled) {
-            SoundLoader.playAsset(settings.fragment, "asset:///sound/app_files/button/button_timer.ogg");
+            SoundLoader.playSound(settings.fragment.requireContext(), "asset:///sound/app_files/button/button_timer.ogg");
             if (PremiumManager.adsRemoved && !LoopState.active) {
                 LoopState.active = true;
             }
@@ -255,12 +276,12 @@ public class SoundPlayFragment extends BaseFragment {
                     }
                 }
             }
-            settings.mainFragment.views.playFab.setBackgroundTintList(
+            settings.mainFragment.binding.playFab.setBackgroundTintList(
                 ColorStateList.valueOf(settings.fragment.getResources().getColor(R.color.countdowncol)));
         } else {
-            getMainFragment().views.playFab.setBackgroundTintList(
+            getMainFragment().binding.playFab.setBackgroundTintList(
                 ColorStateList.valueOf(getResources().getColor(R.color.stopFab)));
-            int active = BackgroundPlayService.playing;
+            int active = BackgroundPlayService.activeCount;
             // With nothing playing, the service is started with the chosen sound. If something is
             // already playing, the sound is handed to the running service through the event bus,
             // so no second start is made.
@@ -280,7 +301,7 @@ public class SoundPlayFragment extends BaseFragment {
                 Intent broadcastIntent = new Intent("start_sound_sv_open");
                 broadcastIntent.putExtra("sound_location", sounds[selectedIndex].location);
                 broadcastIntent.putExtra("sound_name", sounds[selectedIndex].name);
-                AppEventBus.getInstance(requireContext()).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(broadcastIntent);
             }
         }
     }

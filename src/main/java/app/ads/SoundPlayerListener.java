@@ -2,40 +2,53 @@ package app.ads;
 
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.zalbera.buttonandsoundboard.application.main.sound.BackgroundPlayService;
 
 import java.util.List;
 
 /**
- * Reacts to two callbacks for one PlaybackService owned by manager; every other callback does
- * nothing.
+ * Reacts to two callbacks for one player owned by manager; every other callback does nothing.
  */
-public final class SoundPlayerListener implements PlayerListener {
+public final class SoundPlayerListener implements Player.Listener {
     public final SoundPlayerManager manager;
-    public final PlaybackService service;
+    public final SimpleExoPlayer service;
 
     @Override
-    public final void onPlayRequestChanged(boolean requested, int reason) {
+    public final void onPlayWhenReadyChanged(boolean requested, int reason) {
     }
 
     @Override
-    public final void onPositionChanged(PlaybackPosition oldPosition, PlaybackPosition newPosition, int reason) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void onPlaybackParamsChanged(PlaybackParams playbackParams) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParams) {
     }
 
     @Override
-    public final void onMediaInfoChanged(MediaInfo mediaInfo) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaInfo) {
     }
 
     @Override
-    public final void onAudioAttributesChanged(AudioAttributesInfo audioAttributes) {
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
     }
 
     @Override
-    public final void onStateChanged(int state) {
+    public final void onPlaybackStateChanged(int state) {
     }
 
     @Override
@@ -43,11 +56,11 @@ public final class SoundPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(PageList pageList, EventSet events) {
+    public final void onEvents(Player pageList, Player.Events events) {
     }
 
     @Override
-    public final void onError(PlaybackError error) {
+    public final void onPlayerError(ExoPlaybackException error) {
     }
 
     @Override
@@ -59,11 +72,11 @@ public final class SoundPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onCommandsChanged(CommandSet commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoDimensions dimensions) {
+    public final void onVideoSizeChanged(VideoSize dimensions) {
     }
 
     @Override
@@ -71,26 +84,24 @@ public final class SoundPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onShuffleChanged(boolean enabled) {
+    public final void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override
     public final void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
-    @Override
-    public final void onErrorChanged(PlaybackError error) {
+    public final void onErrorChanged(ExoPlaybackException error) {
     }
 
     @Override
-    public final void onMetadataChanged(MetadataEntry metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void onSuppressionReasonChanged(int reason) {
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
     }
 
-    @Override
     public final void onSessionStarted() {
     }
 
@@ -103,19 +114,18 @@ public final class SoundPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onTimelineChanged(MediaTimeline timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
-    @Override
     public final void onSessionEnded() {
     }
 
     @Override
-    public final void onCuesChanged(List cues) {
+    public final void onCues(List<Cue> cues) {
     }
 
     @Override
-    public final void onTracksChanged(TrackGroups tracks) {
+    public final void onTracksChanged(TrackGroupArray tracks, TrackSelectionArray selections) {
     }
 
     @Override
@@ -125,42 +135,41 @@ public final class SoundPlayerListener implements PlayerListener {
             // The service must be in manager.players, otherwise indexOf returns -1 and set throws.
             int indexOf = this.manager.players.indexOf(this.service);
             this.manager.busyFlags.set(indexOf, false);
-            // activeSoundCount is static and shared by every listener, so teardown runs only when
+            // activeCount is static and shared by every listener, so teardown runs only when
             // the last playing sound ends.
-            BackgroundPlayService.activeSoundCount--;
-            if (BackgroundPlayService.activeSoundCount == 0) {
+            BackgroundPlayService.activeCount--;
+            if (BackgroundPlayService.activeCount == 0) {
                 // The service is stopped first, then local receivers get "stopped_sound", then a
-                // global "release_sound" goes out, and only then does the manager callback run.
+                // global "release_sound" goes out, and only then are the manager's slots freed.
                 this.manager.service.stopSelf();
                 Intent intent = new Intent("stopped_sound");
-                LocalBroadcastHelper.getInstance(this.manager.service).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(this.manager.service).sendBroadcast(intent);
                 Intent intent2 = new Intent("release_sound");
                 this.manager.service.sendBroadcast(intent2);
-                this.manager.onAllSoundsStopped();
+                this.manager.resetPlayers();
             }
         }
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(boolean playWhenReady) {
-        // Each time play-when-ready turns off, one play is counted toward the ad threshold, unless
+    public final void onIsPlayingChanged(boolean playWhenReady) {
+        // Each time the player stops playing, one play is counted toward the ad threshold, unless
         // ads are removed.
         if (!playWhenReady && !PremiumManager.adsRemoved) {
             Broadcasts.playCount++;
         }
     }
 
-    @Override
     public final void onPlaybackFinished() {
         if (!PremiumManager.adsRemoved) {
             // Both conditions are strict: with playsBeforeAd 5, a sixth counted play is needed,
             // and the gap since lastAdShownTime must exceed minAdIntervalMs.
             if (Broadcasts.playCount > Broadcasts.playsBeforeAd && System.currentTimeMillis() - BackgroundPlayService.lastAdShownTime > Broadcasts.minAdIntervalMs) {
                 // Players are reset and the same two broadcasts are sent as on a full stop, but
-                // the service keeps running and activeSoundCount is left as is.
+                // the service keeps running and activeCount is left as is.
                 this.manager.resetPlayers();
                 Intent intent = new Intent("stopped_sound");
-                LocalBroadcastHelper.getInstance(this.manager.service).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(this.manager.service).sendBroadcast(intent);
                 Intent intent2 = new Intent("release_sound");
                 this.manager.service.sendBroadcast(intent2);
             }
@@ -169,7 +178,7 @@ public final class SoundPlayerListener implements PlayerListener {
         }
     }
 
-    public SoundPlayerListener(SoundPlayerManager soundPlayerManager, PlaybackService playbackService) {
+    public SoundPlayerListener(SoundPlayerManager soundPlayerManager, SimpleExoPlayer playbackService) {
         this.manager = soundPlayerManager;
         this.service = playbackService;
     }

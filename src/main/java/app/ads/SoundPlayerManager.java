@@ -5,6 +5,8 @@ import android.media.AudioManager;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.zalbera.buttonandsoundboard.application.main.sound.BackgroundPlayService;
 
 import java.util.ArrayList;
@@ -44,19 +46,11 @@ public final class SoundPlayerManager
     public void resetPlayers() {
         for (int size = this.players.size(), i = 0; i < size; ++i) {
             if (this.players.get(i) != null) {
-                final PlaybackService player = (PlaybackService)this.players.get(i);
-                player.checkThread();
+                final SimpleExoPlayer player = (SimpleExoPlayer)this.players.get(i);
                 // stops every player that has not already reached state 4
-                if (player.core.getPlaybackState() != 4) {
-                    final PlaybackService current = (PlaybackService)this.players.get(i);
-                    current.checkThread();
-                    final PlayerCore core = current.core;
-                    core.checkThread();
-                    core.checkThread();
-                    core.audioFocus.update(core.getPlayWhenReady(), 1);
-                    core.stop(null);
-                    final ItemList emptyItems = ItemLists.EMPTY;
-                    final TextBlock emptyText = TextBlock.EMPTY;
+                if (player.getPlaybackState() != 4) {
+                    final SimpleExoPlayer current = (SimpleExoPlayer)this.players.get(i);
+                    current.stop();
                 }
             }
         }
@@ -70,18 +64,11 @@ public final class SoundPlayerManager
      * get no message, so repeated calls cost nothing.
      */
     public void setVolume(final float left, final float right) {
-        final VolumeSetting setting = new VolumeSetting(left, right);
+        final PlaybackParameters setting = new PlaybackParameters(left, right);
         for (int size = this.players.size(), i = 0; i < size; ++i) {
-            final PlaybackService player = (PlaybackService)this.players.get(i);
-            player.checkThread();
-            final PlayerCore core = player.core;
-            core.checkThread();
-            if (!core.state.parameters.equals(setting)) {
-                final PlayerState updated = core.state.withParameters(setting);
-                // The pending count is raised before the message is posted and the state updated.
-                core.pendingOperations++;
-                core.internal.handler.obtainMessage(4, setting).sendToTarget();
-                core.updateState(updated, 0, 1, false, 5, -9223372036854775807L);
+            final SimpleExoPlayer player = (SimpleExoPlayer)this.players.get(i);
+            if (!player.getPlaybackParameters().equals(setting)) {
+                player.setPlaybackParameters(setting);
             }
         }
     }
@@ -91,24 +78,20 @@ public final class SoundPlayerManager
      */
     public void stopAll() {
         for (int size = this.players.size(), i = 0; i < size; ++i) {
-            ((PlaybackService)this.players.get(i)).release();
+            ((SimpleExoPlayer)this.players.get(i)).release();
         }
     }
     
     /**
-     * A config may be built only once; checkState rejects a built one, so the flag is set right
-     * after the check.
+     * A builder may be built only once; build() rejects a built one.
      */
-    public PlaybackService createPlayer() {
+    public SimpleExoPlayer createPlayer() {
         final BackgroundPlayService service = this.service;
-        final PlayerConfig config = new PlayerConfig(service);
-        ConsentHelper.checkState(!config.built);
-        config.built = true;
-        final PlaybackService player = new PlaybackService(config);
-        player.setAudioHandling(true);
-        final PlayerListener listener = new PlayerListener(this, player);
-        player.checkThread();
-        player.core.addListener(listener);
+        final SimpleExoPlayer.Builder config = new SimpleExoPlayer.Builder(service);
+        final SimpleExoPlayer player = config.build();
+        player.setHandleAudioBecomingNoisy(true);
+        final SoundPlayerListener listener = new SoundPlayerListener(this, player);
+        player.addListener(listener);
         return player;
     }
     
@@ -116,7 +99,7 @@ public final class SoundPlayerManager
      * Repeat mode is 2 in low-latency mode, else 0. Volume is reapplied on each start because the
      * static volumes can change between calls. Any throwable is rethrown unchecked.
      */
-    public void startPlayback(final PlaybackService playbackService, final String sound) {
+    public void startPlayback(final SimpleExoPlayer playbackService, final String sound) {
         try {
             if (SoundPlayerManager.lowLatencyMode) {
                 playbackService.setRepeatMode(2);
@@ -143,7 +126,7 @@ public final class SoundPlayerManager
         if (this.audioManager.isMusicActive()) {
             final Intent intent = new Intent("com.android.music.musicservicecommand");
             intent.putExtra("command", "pause");
-            LocalBroadcastHelper.getInstance(this.service).sendBroadcast(intent);
+            this.service.sendBroadcast(intent);
         }
         // Counted on every call, whatever the mode.
         final int mediaFlag = Broadcasts.playCount;
@@ -153,7 +136,7 @@ public final class SoundPlayerManager
             for (int size = this.players.size(), i = 0; i < size; ++i) {
                 try {
                     if (!(Boolean)this.busyFlags.get(i)) {
-                        this.startPlayback((PlaybackService)this.players.get(i), sound);
+                        this.startPlayback((SimpleExoPlayer)this.players.get(i), sound);
 
                         // The flag is set only after the start returned, so a failed start leaves
                         // the slot free and the loop tries the next one.
@@ -169,7 +152,7 @@ public final class SoundPlayerManager
             }
             if (!started) {
                 try {
-                    final PlaybackService player = this.createPlayer();
+                    final SimpleExoPlayer player = this.createPlayer();
                     this.players.add(player);
                     // The flag is added before starting so both lists keep equal length even if
                     // the start fails.
@@ -183,12 +166,12 @@ public final class SoundPlayerManager
         }
         else if (mode == 0) {
             // Ignores the busy flag and restarts player 0.
-            this.startPlayback((PlaybackService)this.players.get(0), sound);
+            this.startPlayback((SimpleExoPlayer)this.players.get(0), sound);
             this.busyFlags.set(0, true);
         }
         // Stream 3 is AudioManager.STREAM_MUSIC; a silent stream gets a warning toast.
         if (this.audioManager.getStreamVolume(3) == 0) {
-            Toast.makeText(this.service, AppStrings.currentItem().silentVolumeText, Toast.LENGTH_LONG).show();
+            Toast.makeText(this.service, LanguageHelper.currentItem().silentVolumeText, Toast.LENGTH_LONG).show();
         }
     }
     

@@ -8,26 +8,31 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
 import com.sweettangerine.kamehameha.R;
 
-public class SoundboardFragment extends BaseFragment
+import app.ConsentHelper;
+
+public class SoundboardFragment extends Fragment
 {
     public static boolean isScreenActive = false;
 
     @Override
     public void onResume()
     {
-        active=true;
+        super.onResume();
         if(!MainActivity.instrumentedTest)
         {
-            if (ConsentHelper.pendingConsent)
+            if (ConsentHelper.pendingConsentRequest)
             {
-                ConsentHelper.showConsent((LocalizedBaseActivity) getHostActivity());
-                ConsentHelper.pendingConsent = false;
+                ConsentHelper.requestConsent(requireActivity());
+                ConsentHelper.pendingConsentRequest = false;
             }
         }
     }
@@ -38,21 +43,21 @@ public class SoundboardFragment extends BaseFragment
         FragmentSoundboardBinding binding = FragmentSoundboardBinding.inflate(getLayoutInflater(), container, false);
         binding.setItem(item);
         Toolbar toolbar = binding.toolbar;
-        ((LocalizedBaseActivity) getHostActivity()).setSupportActionBar(toolbar);
-        LoopState actionBar = ((LocalizedBaseActivity) getHostActivity()).getActionBarController();
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null)
         {
             actionBar.setHomeButtonEnabled(true);
         }
-        ImageView icon = binding.content.icon;
+        ImageView icon = binding.content.imageView;
         Drawable drawable = icon.getDrawable();
         DrawableTinter.tint(drawable);
         icon.setImageDrawable(drawable);
-        binding.content.firstButton.setOnClickListener(new ClickListener(this, 0));
-        binding.content.secondButton.setOnClickListener(new ClickListener(this, 1));
+        binding.content.actionView.setOnClickListener(new ClickListener(this, 0));
+        binding.content.infoView.setOnClickListener(new ClickListener(this, 1));
 
-        TextView title = binding.content.title;
-        ImageView badge = binding.content.badgeIcon;
+        TextView title = binding.content.titleView;
+        ImageView badge = binding.content.badgeView;
         if (!LoopState.iconVisible)
         {
             badge.setVisibility(View.GONE);
@@ -64,10 +69,10 @@ public class SoundboardFragment extends BaseFragment
     @Override
     public void onPause()
     {
-        DrawerLayout drawer = (DrawerLayout) getHostActivity().findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = (DrawerLayout) requireActivity().findViewById(R.id.drawer_layout);
         drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         isScreenActive = false;
-        active = true;
+        super.onPause();
     }
 
 }

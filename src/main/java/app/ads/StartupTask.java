@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.bumptech.glide.Glide;
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
 import com.google.android.gms.ads.MobileAds;
@@ -13,7 +16,11 @@ import com.sweettangerine.kamehameha.R;
 
 import java.util.Objects;
 
+import app.ConsentHelper;
 import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 /**
  * Runs one of several startup jobs for the drawer fragment, chosen by taskId: 0 sets up ads, 1
@@ -35,43 +42,42 @@ public final class StartupTask implements Runnable {
         switch (id) {
             case 0: {
                 MainDrawerFragment fragment = this.owner;
-                int counter = MainDrawerFragment.instanceCounter;
-                // Stop early if the fragment is not ready or has no ad manager, so the ads SDK is
-                // never set up for a fragment that cannot use it.
-                if (!fragment.isReady() || fragment.getAdManager() == null) {
+                // Stop early if the fragment is not ready or has no host activity, so the ads SDK
+                // is never set up for a fragment that cannot use it.
+                if (!fragment.isAdded() || fragment.getActivity() == null) {
                     return;
                 }
                 if (PremiumManager.adsRemoved) {
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString("max_ad_content_rating", ConsentHelper.defaultRating);
+                bundle.putString("max_ad_content_rating", ConsentHelper.defaultAgeRating);
                 int nonPersonalized = 0;
                 int ratingIndex = -1;
                 // The switch runs on the hash of the rating string, and each case checks equals()
                 // because different strings can share a hash; an unknown rating leaves ratingIndex
                 // at -1.
-                switch (Objects.requireNonNull(ConsentHelper.ratingLevel).hashCode()) {
+                switch (Objects.requireNonNull(ConsentHelper.ageRating).hashCode()) {
                     default: {
                         break;
                     }
                     case 2551: {
-                        if (!ConsentHelper.ratingLevel.equals("PG")) break;
+                        if (!ConsentHelper.ageRating.equals("PG")) break;
                         ratingIndex = 3;
                         break;
                     }
                     case 2452: {
-                        if (!ConsentHelper.ratingLevel.equals("MA")) break;
+                        if (!ConsentHelper.ageRating.equals("MA")) break;
                         ratingIndex = 2;
                         break;
                     }
                     case 84: {
-                        if (!ConsentHelper.ratingLevel.equals("T")) break;
+                        if (!ConsentHelper.ageRating.equals("T")) break;
                         ratingIndex = 1;
                         break;
                     }
                     case 71: {
-                        if (!ConsentHelper.ratingLevel.equals("G")) break;
+                        if (!ConsentHelper.ageRating.equals("G")) break;
                         ratingIndex = 0;
                     }
                 }
@@ -118,61 +124,55 @@ public final class StartupTask implements Runnable {
                 break;
             }
             case 1: {
-                BaseFragment fragment = this.owner;
-                int counter = MainDrawerFragment.instanceCounter;
+                Fragment fragment = this.owner;
                 MainActivity activity = (MainActivity) fragment.getActivity();
                 // Stop when the activity is gone or finishing, because Glide cannot load into a
                 // host that is being torn down.
                 if (activity == null || activity.isFinishing()) return;
                 NavigationView navigationView = activity.binding.navigationView;
-                View headerView = navigationView.dsBqzAVxg5yST() != null ? navigationView.dsBqzAVxg5yST() : null;
+                View headerView = navigationView.getHeaderView(0) != null ? navigationView.getHeaderView(0) : null;
                 if (headerView == null) return;
                 // Both branches load the same asset into the header background; the first one also
                 // requires that the activity is not destroyed.
                 if (fragment.getActivity() != null && !fragment.getActivity().isDestroyed() && !fragment.getActivity().isFinishing()) {
                     ImageView imageView = (ImageView) headerView.findViewById(R.id.bg_header);
-                    HostActivity hostActivity = fragment.getActivity();
-                    Glide.getRetriever(hostActivity).get(hostActivity).load("file:///android_asset/sound/app_files/img/nav_photo.webp").into(imageView);
+                    FragmentActivity hostActivity = fragment.getActivity();
+                    Glide.with(hostActivity).load("file:///android_asset/sound/app_files/img/nav_photo.webp").into(imageView);
                     return;
                 }
                 if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) return;
                 ImageView imageView = (ImageView) headerView.findViewById(R.id.bg_header);
-                HostActivity hostActivity = fragment.getActivity();
-                Glide.getRetriever(hostActivity).get(hostActivity).load("file:///android_asset/sound/app_files/img/nav_photo.webp").into(imageView);
+                FragmentActivity hostActivity = fragment.getActivity();
+                Glide.with(hostActivity).load("file:///android_asset/sound/app_files/img/nav_photo.webp").into(imageView);
                 break;
             }
             case 2: {
                 MainDrawerFragment fragment = this.owner;
-                if (!fragment.isReady()) return;
+                if (!fragment.isAdded()) return;
                 try {
                     KonfettiView konfettiView = fragment.binding.confettiView;
                     // The sleep blocks the thread this task runs on, so readiness is checked again
                     // after it; an interrupt cancels the effect.
                     Thread.sleep(500L);
-                    if (!fragment.isReady()) return;
-                    ConfettiEmitter particleSystem = new ConfettiEmitter(konfettiView);
+                    if (!fragment.isAdded()) return;
+                    ParticleSystem particleSystem = new ParticleSystem(konfettiView);
                     // These are ARGB ints; cyan appears twice, which makes it twice as likely to
                     // be picked.
-                    particleSystem.colors = new int[]{-65536, -16711936, -65281, -16711681, -16711681, -256};
-                    particleSystem.initDirection();
+                    particleSystem.addColors(new int[]{-65536, -16711936, -65281, -16711681, -16711681, -256});
+                    particleSystem.setDirection(0.0, 359.0);
                     particleSystem.setSpeed(1.0f);
-                    ConfettiConfig config = particleSystem.config;
-                    config.fadeOutEnabled = false;
-                    config.timeToLive = 7500L;
-                    ConfettiShape[] shapes = new ConfettiShape[2];
-                    BasicShape basicShape = ConfettiShape.BASIC;
-                    shapes[0] = ShapeConstants.FIRST_SHAPE;
-                    shapes[1] = ConfettiShape.BASIC;
+                    particleSystem.setFadeOutEnabled(false);
+                    particleSystem.setTimeToLive(7500L);
+                    Shape[] shapes = new Shape[2];
+                    Shape.Circle basicShape = Shape.CIRCLE;
+                    shapes[0] = Shape.RECT;
+                    shapes[1] = Shape.CIRCLE;
                     particleSystem.addShapes(shapes);
-                    particleSystem.addSizes(new ConfettiSize(12, 5.0f));
+                    particleSystem.addSizes(new Size(12, 5.0f));
                     // Emit from a strip above the view, 50px wider on each side
                     Float maxX = (float) konfettiView.getWidth() + 50.0f;
                     Float maxY = -50.0f;
-                    EmitterBounds position = particleSystem.position;
-                    position.minX = -50.0f;
-                    position.maxX = maxX;
-                    position.minY = -50.0f;
-                    position.maxY = maxY;
+                    particleSystem.setPosition(-50.0f, maxX, -50.0f, maxY);
                     // Emits 275 particles per second for 5000 ms, and each one lives 7500 ms.
                     particleSystem.streamFor(275, 5000L);
                     break;
@@ -182,9 +182,9 @@ public final class StartupTask implements Runnable {
                 }
             }
             default: {
-                BaseFragment fragment = this.owner;
-                SoundItem[] sounds = SoundList.sounds;
-                if (fragment.isReady() && !PremiumManager.adsRemoved && !MainActivity.adsSuppressed) {
+                Fragment fragment = this.owner;
+                SoundItem[] sounds = SoundPlayFragment.sounds;
+                if (fragment.isAdded() && !PremiumManager.adsRemoved && !MainActivity.instrumentedTest) {
                     int status = ConsentHelper.consentStatus;
                     // No ad is shown while consent status is -1 or -10.
                     if (status != -1 && status != -10) {

@@ -22,7 +22,16 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.graphics.drawable.TintAwareDrawable;
+import androidx.core.graphics.drawable.WrappedDrawable;
+import androidx.core.widget.TintableCompoundButton;
+
+import com.github.angads25.filepicker.model.DialogProperties;
+import com.github.angads25.filepicker.view.FilePickerDialog;
 
 import com.sweettangerine.kamehameha.R;
 
@@ -37,6 +46,8 @@ import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+
+import timber.log.Timber;
 
 /**
  * Static caches for reflective lookups. Each flag records that the lookup was tried, so a missing
@@ -78,14 +89,14 @@ public abstract class ToneRegistry {
      */
     public static void showStorageDialog(Context context) {
         if (Build.VERSION.SDK_INT >= 21) {
-            StorageOptions options = new StorageOptions();
-            options.mode = 1;
+            DialogProperties options = new DialogProperties();
+            options.selection_type = 1;
             options.root = new File(Environment.getExternalStorageDirectory().getPath());
-            options.primaryMount = new File("mnt");
-            options.secondaryMount = new File("mnt");
-            StorageDialog dialog = new StorageDialog(context, options);
+            options.error_dir = new File("mnt");
+            options.offset = new File("mnt");
+            FilePickerDialog dialog = new FilePickerDialog(context, options);
             dialog.setTitle(LanguageHelper.currentItem().storageTitle);
-            dialog.contextProvider = new ContextProvider(context);
+            dialog.setDialogSelectionListener(new ContextProvider(context));
             dialog.show();
         } else {
             // getExternalFilesDir returns null when shared storage is unavailable, so this throws
@@ -230,14 +241,14 @@ public abstract class ToneRegistry {
     }
 
     /**
-     * exportConfig must be set before this is called. The name gets ".mp3" under the cache
-     * directory: exportFile "bell" gives cacheDir + "/bell.mp3".
+     * exportConfig must be set before this is called. The name gets ".mp3" under the files
+     * directory: a sound named "bell" gives filesDir + "/bell.mp3".
      */
     public static void shareAudio(Context context) {
-        exportFile = new File(Preconditions2.cacheDirName + File.separator + exportConfig.exportFile + ".mp3");
+        exportFile = new File(Preconditions2.filesDir + File.separator + exportConfig.name + ".mp3");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("audio/*");
-        Uri uri = FileProvider.getUriForFile(context, exportFile);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", exportFile);
         intent.putExtra("android.intent.extra.STREAM", uri);
         // Flag 1 grants the receiving app read access to the content URI.
         intent.setFlags(1);
@@ -266,8 +277,8 @@ public abstract class ToneRegistry {
         if (Build.VERSION.SDK_INT >= 21) {
             return button.getButtonTintList();
         } else {
-            return button instanceof TintAwareCompoundButton
-                    ? ((TintAwareCompoundButton) button).getSupportButtonTintList()
+            return button instanceof TintableCompoundButton
+                    ? ((TintableCompoundButton) button).getSupportButtonTintList()
                     : null;
         }
     }
@@ -301,20 +312,20 @@ public abstract class ToneRegistry {
      */
     public static boolean requestStoragePermission(MainDrawerFragment fragment, String permissionType) {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (fragment == null || !fragment.isAttached()) {
+            if (fragment == null || !fragment.isAdded()) {
                 return false;
             } else if (fragment.requesting) {
                 return false;
             } else {
                 switch (permissionType) {
                     case "storage":
-                        if (PermissionChecker.checkSelf(fragment.getHostContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
+                        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
                                 == 0) {
                             return true;
                         }
                         break;
                     case "settings":
-                        if (Settings.System.canWrite(fragment.getHostContext())) {
+                        if (Settings.System.canWrite(fragment.requireContext())) {
                             return true;
                         }
                         permissionType = "settings";
@@ -322,19 +333,19 @@ public abstract class ToneRegistry {
                     // "both" is narrowed to whichever of the two is still missing, or stays "both"
                     // when neither is granted.
                     case "both":
-                        if (PermissionChecker.checkSelf(fragment.getHostContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
+                        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
                                         == 0
-                                && Settings.System.canWrite(fragment.getHostContext())) {
+                                && Settings.System.canWrite(fragment.requireContext())) {
                             return true;
                         }
 
-                        if (PermissionChecker.checkSelf(fragment.getHostContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
+                        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
                                         == 0
-                                && !Settings.System.canWrite(fragment.getHostContext())) {
+                                && !Settings.System.canWrite(fragment.requireContext())) {
                             permissionType = "settings";
-                        } else if (PermissionChecker.checkSelf(fragment.getHostContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
+                        } else if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
                                         != 0
-                                && Settings.System.canWrite(fragment.getHostContext())) {
+                                && Settings.System.canWrite(fragment.requireContext())) {
                             permissionType = "storage";
                         } else {
                             permissionType = "both";
@@ -346,9 +357,9 @@ public abstract class ToneRegistry {
                         permissionType = "null";
                 }
 
-                DialogBox dialog =
-                        new SnapController(fragment.getHostContext(), ThemeStyles.styles[ThemeStyles.styleIndex])
-                                .build();
+                AlertDialog dialog =
+                        new AlertDialog.Builder(fragment.requireContext(), ThemeStyles.dialogThemes[ThemeStyles.themeIndex])
+                                .create();
                 StringTable item = LanguageHelper.currentItem();
                 DialogBinding2 binding = DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.vpgycpzdunsabrxfbpus, null);
                 LayoutBinding23 layoutBinding = (LayoutBinding23) binding;
@@ -363,22 +374,22 @@ public abstract class ToneRegistry {
                 layoutBinding.executePendingBindings();
                 View storageIcon = binding.storageOption;
                 View settingsIcon = binding.settingsOption;
-                // The option view named by the type is detached from the root and also hidden.
-                // "both" keeps both views.
+                // Only the rows of the permissions the type asks for stay: the other option view is
+                // detached from the root and also hidden. "both" keeps both views.
                 switch (permissionType) {
-                    case "storage":
+                    case "settings":
                         ((LinearLayout) binding.root).removeView(storageIcon);
                         storageIcon.setVisibility(8);
                         break;
                     case "both":
                         break;
-                    case "settings":
+                    case "storage":
                         ((LinearLayout) binding.root).removeView(settingsIcon);
                         settingsIcon.setVisibility(8);
                         break;
                 }
 
-                dialog.setContentView(binding.root);
+                dialog.setView(binding.root);
                 // The listener gets the narrowed type, so the button acts on what was chosen
                 // above.
                 binding.confirmButton.setOnClickListener(new PermissionClickListener(permissionType, fragment, dialog));
@@ -396,8 +407,8 @@ public abstract class ToneRegistry {
             return;
         }
 
-        if (button instanceof TintAwareCompoundButton) {
-            ((TintAwareCompoundButton) button).setSupportButtonTintMode(tintMode);
+        if (button instanceof TintableCompoundButton) {
+            ((TintableCompoundButton) button).setSupportButtonTintMode(tintMode);
         }
     }
 
@@ -412,13 +423,13 @@ public abstract class ToneRegistry {
 
         if (Build.VERSION.SDK_INT >= 21) {
             return !(drawable instanceof TintAwareDrawable)
-                    ? new WrappedDrawableApi21(drawable)
+                    ? DrawableCompat.wrap(drawable)
                     : drawable;
         }
 
         // Pre-21 wrapper; API 21–22 use the API 21 variant above.
         return !(drawable instanceof TintAwareDrawable)
-                ? new WrappedDrawable(drawable)
+                ? DrawableCompat.wrap(drawable)
                 : drawable;
     }
 
@@ -438,7 +449,7 @@ public abstract class ToneRegistry {
                 outputStream.write(buffer, 0, length);
             }
         } catch (IOException e) {
-            ErrorHandler.instance.log(e, "Failed to copy asset file: " + assetName, new Object[0]);
+            Timber.e(e, "Failed to copy asset file: " + assetName, new Object[0]);
         } finally {
             if (inputStream != null) {
                 try {
@@ -461,8 +472,8 @@ public abstract class ToneRegistry {
      * Returns the inner drawable of a wrapper, otherwise the argument unchanged.
      */
     public static Drawable unwrapDrawable(Drawable drawable) {
-        return drawable instanceof WrappedDrawableInterface
-                ? ((WrappedDrawable) drawable).wrapped
+        return drawable instanceof WrappedDrawable
+                ? ((WrappedDrawable) drawable).getWrappedDrawable()
                 : drawable;
     }
 
@@ -472,8 +483,8 @@ public abstract class ToneRegistry {
             return;
         }
 
-        if (button instanceof TintAwareCompoundButton) {
-            ((TintAwareCompoundButton) button).setSupportButtonTintList(tintList);
+        if (button instanceof TintableCompoundButton) {
+            ((TintableCompoundButton) button).setSupportButtonTintList(tintList);
         }
     }
 
@@ -493,8 +504,8 @@ public abstract class ToneRegistry {
                 clearColorFilterRecursive(((InsetDrawable) drawable).getDrawable());
                 return;
             }
-            if (drawable instanceof WrappedDrawableInterface) {
-                clearColorFilterRecursive(((WrappedDrawable) drawable).wrapped);
+            if (drawable instanceof WrappedDrawable) {
+                clearColorFilterRecursive(((WrappedDrawable) drawable).getWrappedDrawable());
                 return;
             }
             if (drawable instanceof DrawableContainer) {

@@ -26,11 +26,16 @@ import app.ads.LayoutBinding20;
 import app.ads.LayoutBinding10;
 import app.ads.LayoutBinding19;
 import app.ads.LayoutBinding1;
-import bindings.BindingComponent;
+import app.ads.BindingComponent;
 import app.ads.LayoutBinding15;
 import app.ads.LayoutBinding16;
 import app.ads.LayoutBinding26;
 import app.ads.LayoutBinding5;
+import app.ads.PremiumDialogBindingImpl;
+import app.ads.PremiumPriceBindingImpl;
+import app.ads.PremiumBasicBindingImpl;
+import app.ads.PromoDialogBindingImpl;
+import app.ads.RevokeDialogBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -76,6 +81,11 @@ public class DataBinderMapperImpl extends BindingMapper {
     layoutIdToIndex.put(R.layout.wxfdvhrdkwvszkfvcmlvfml, 25);
     layoutIdToIndex.put(R.layout.xfmwncunwypowzgxprxvqtxwijn, 26);
     layoutIdToIndex.put(R.layout.ylcchxrciosdkbwlgcmoq, 27);
+    layoutIdToIndex.put(R.layout.premium_dialog, 28);
+    layoutIdToIndex.put(R.layout.premium_price, 29);
+    layoutIdToIndex.put(R.layout.premium_basic, 30);
+    layoutIdToIndex.put(R.layout.promo_dialog, 31);
+    layoutIdToIndex.put(R.layout.revoke_dialog, 32);
   }
 
   @Override
@@ -267,6 +277,36 @@ public class DataBinderMapperImpl extends BindingMapper {
             return new LayoutBinding27(component, view);
           }
           throw new IllegalArgumentException(EncryptedArrayDecoder.concat("The tag for ylcchxrciosdkbwlgcmoq is invalid. Received: ", tag));
+        }
+        case  28: {
+          if ("layout/premium_dialog_0".equals(tag)) {
+            return new PremiumDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(EncryptedArrayDecoder.concat("The tag for premium_dialog is invalid. Received: ", tag));
+        }
+        case  29: {
+          if ("layout/premium_price_0".equals(tag)) {
+            return new PremiumPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(EncryptedArrayDecoder.concat("The tag for premium_price is invalid. Received: ", tag));
+        }
+        case  30: {
+          if ("layout/premium_basic_0".equals(tag)) {
+            return new PremiumBasicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(EncryptedArrayDecoder.concat("The tag for premium_basic is invalid. Received: ", tag));
+        }
+        case  31: {
+          if ("layout/promo_dialog_0".equals(tag)) {
+            return new PromoDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(EncryptedArrayDecoder.concat("The tag for promo_dialog is invalid. Received: ", tag));
+        }
+        case  32: {
+          if ("layout/revoke_dialog_0".equals(tag)) {
+            return new RevokeDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(EncryptedArrayDecoder.concat("The tag for revoke_dialog is invalid. Received: ", tag));
         }
       }
     }

@@ -1,7 +1,5 @@
 package com.zalbera.buttonandsoundboard.widget;
 
-import app.ads.LocalBroadcastHelper;
-
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -13,6 +11,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.RemoteViews;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zalbera.buttonandsoundboard.application.main.sound.BackgroundPlayService;
 import com.sweettangerine.kamehameha.R;
@@ -92,13 +92,13 @@ public class ApplicationWidgetProvider extends AppWidgetProvider {
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
         String action = intent.getAction();
-        // getAction can be null for some broadcasts, which would throw here.
-        if (action.equals("widget_start")) {
+        // getAction can be null for some broadcasts, so the constant side is compared.
+        if ("widget_start".equals(action)) {
             Bundle bundle = intent.getExtras();
             String soundLocation = bundle.getString("com.sweettangerine.kamehameha.soundfile");
             if (soundLocation != null) {
                 // Start the playback service if it is not running, otherwise ask it to play
-                if (BackgroundPlayService.playerState == 0) {
+                if (BackgroundPlayService.activeCount == 0) {
                     Intent openIntent = new Intent(context, BackgroundPlayService.class);
                     openIntent.setAction("app_start");
                     openIntent.putExtra("sound_location", soundLocation);
@@ -113,7 +113,7 @@ public class ApplicationWidgetProvider extends AppWidgetProvider {
                     // new start.
                     Intent i = new Intent("start_sound_sv_open");
                     i.putExtra("sound_location", soundLocation);
-                    LocalBroadcastHelper.getInstance(context).send(i);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(i);
                 }
             }
         }

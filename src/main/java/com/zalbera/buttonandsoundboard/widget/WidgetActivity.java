@@ -3,11 +3,8 @@ package com.zalbera.buttonandsoundboard.widget;
 import app.ads.AppInitializer;
 import app.ads.AppConfig;
 import app.ads.AppState;
-import app.ads.LayoutBinder;
-import app.ads.FragmentManagerCompat;
-import app.ads.FragmentTransactionBuilder;
+import app.ads.DataBindingUtil;
 import app.ads.LanguageHelper;
-import app.ads.LocalizedBaseActivity;
 import app.ads.MainContentFragment;
 import app.ads.ActivityBinding;
 import app.ads.ThemeConfig;
@@ -19,11 +16,15 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.sweettangerine.kamehameha.R;
 
 import java.util.Locale;
 
-public class WidgetActivity extends LocalizedBaseActivity {
+public class WidgetActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context base) {
@@ -37,9 +38,9 @@ public class WidgetActivity extends LocalizedBaseActivity {
         } else {
             super.attachBaseContext(base);
         }
-        ThemeConfig themeConfig = AppConfig.defaultTheme;
+        ThemeConfig themeConfig = AppConfig.defaultConfig;
         // Marks the app active and initializes it before onCreate runs.
-        AppState.active = true;
+        AppState.initialized = true;
         AppInitializer.initialize(this);
     }
 
@@ -61,9 +62,9 @@ public class WidgetActivity extends LocalizedBaseActivity {
         }
 
         // Reading the pref again with the computed fallback gives the same result; the value is an
-        // index into THEME_STYLES, so -1 would throw.
-        setTheme(ThemeStyles.THEME_STYLES[prefs.getInt("theme",defaultTheme)]);
-        ActivityBinding binding = LayoutBinder.inflate(this, R.layout.miefiddtarctglwonwwbkebgttpzlc);
+        // index into ThemeStyles.themes, so -1 would throw.
+        setTheme(ThemeStyles.themes[prefs.getInt("theme",defaultTheme)]);
+        ActivityBinding binding = DataBindingUtil.inflate(this, R.layout.miefiddtarctglwonwwbkebgttpzlc, null);
         setContentView(binding.root);
 
         MainContentFragment mainFrag;
@@ -71,9 +72,9 @@ public class WidgetActivity extends LocalizedBaseActivity {
         // fragment is restored.
         if ((MainContentFragment) getSupportFragmentManager().findFragmentByTag("FRAG_MAIN_CONTENT_WIDGET") == null) {
             mainFrag = new MainContentFragment();
-            FragmentManagerCompat fragmentManager = getSupportFragmentManager();
-            FragmentTransactionBuilder tb = new FragmentTransactionBuilder(fragmentManager);
-            tb.add(R.id.widget_frame_layout, mainFrag, "FRAG_MAIN_CONTENT_WIDGET", 1);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction tb = fragmentManager.beginTransaction();
+            tb.add(R.id.widget_frame_layout, mainFrag, "FRAG_MAIN_CONTENT_WIDGET");
             tb.commit();
         }
         binding.toolbar.setTitle(LanguageHelper.currentItem().title);

@@ -1,43 +1,40 @@
 package com.zalbera.buttonandsoundboard.application.main;
 
-import app.TimerListBinding;
+import bindings.LayoutBinding22;
 import app.ads.AppInitializer;
-import app.ads.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import app.ads.ToneRegistry;
 import app.ads.ThemeConfig;
-import app.ads.DialogBox;
+import androidx.appcompat.app.AlertDialog;
 import app.ads.SoundPlayFragment;
 import app.ActivityMainBinding;
-import app.ads.LocalizedBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.TimerItemListener;
-import app.SoundStopReceiver;
+import app.ads.SoundStopReceiver;
 import app.ads.PremiumManager;
 import app.ads.SettingsHolder;
-import app.PopBackStackAction;
-import app.ads.SnapController;
 import app.TaskExecutor;
 import app.ads.DataBindingUtil;
 import app.TaskExecutors;
 import app.StartupTask;
-import app.ads.AppEventBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ads.LanguageHelper;
 import app.ads.SoundboardFragment;
-import app.TimerBinding;
+import app.ads.CheckBoxDataBinding;
 import app.ads.MainDrawerFragment;
 import app.ads.AppState;
 import app.ConnectivityTask;
 import app.RateDialog;
-import app.ads.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import app.ads.ClickHandler;
-import app.DrawableTinter;
+import app.ads.DrawableTinter;
 import app.ads.Preconditions2;
 import app.LegalFragment;
 import app.TimerConfirmListener;
-import app.ColorResolver;
-import app.LanguageItem;
-import app.ConsentHelper;
+import androidx.core.content.ContextCompat;
+import app.ads.StringTable;
 import app.ads.AppConfig;
-import app.Defaults;
+import app.ads.ThemeStyles;
 
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +64,7 @@ import java.util.Objects;
  * activity results to it. Most settings are read from the "prefs" shared preferences file.
  */
 public class MainActivity
-        extends LocalizedBaseActivity
+        extends AppCompatActivity
 {
     /**
      * Set from the launch intent in setupArguments. When true, the no-internet screen is skipped
@@ -100,13 +97,9 @@ public class MainActivity
 
         // The legal screen is added on top of the main fragment, not in place of it, and goes on
         // the back stack under "legal". Back or the toolbar can then pop it and unlock the drawer.
-        final FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager());
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.activity_main_parent_layout, legalFragment);
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addToBackStack = true;
-        transaction.backStackName = "legal";
+        transaction.addToBackStack("legal");
         transaction.commit();
         // lock the drawer closed
         binding.drawerLayout.setDrawerLockMode(1);
@@ -145,7 +138,7 @@ public class MainActivity
         // This assumes the main fragment exists. A result that arrives before onCreate has added
         // it would throw a NullPointerException.
         MainDrawerFragment fragment = getMainFragment();
-        fragment.handleResult(requestCode, resultCode);
+        fragment.handleWriteSettingsResult(requestCode, resultCode);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -159,17 +152,17 @@ public class MainActivity
         // The back-stack and drawer checks come first. Only with no overlay and a closed drawer
         // does back leave the main screen.
         final MainDrawerFragment frag = getMainFragment();
-        if (fragmentManager().getBackStackEntryCount() > 0) {
-            fragmentManager().popBackStack();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
             // Unlocks the drawer that was locked when the overlay was added.
             binding.drawerLayout.setDrawerLockMode(0);
             return;
         }
-        if (binding.drawerLayout.isDrawerOpen()) {
-            binding.drawerLayout.closeDrawer();
+        if (binding.drawerLayout.isOpen()) {
+            binding.drawerLayout.close();
             return;
         }
-        Objects.requireNonNull(frag.getSoundFragment());
+        Objects.requireNonNull(frag.findMainContentFragment());
         // When background playback is on and sounds are still active, the home screen is opened
         // instead of finishing. This keeps the activity and its playback alive.
         if (prefs.getBoolean("playInBackground", false) &&
@@ -200,7 +193,7 @@ public class MainActivity
                 .getBoolean("removedAds", false);
 
         final IntentFilter conn_filter = new IntentFilter(appPackageName + ".CONNECTIVITY_CHANGE");
-        AppEventBus.getInstance(getApplicationContext()).registerReceiver(connectivityReceiver, conn_filter);
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(connectivityReceiver, conn_filter);
 
         // Start the startup task with the connectivity callback
         ConnectivityTask connTask = new ConnectivityTask(this, 15);
@@ -214,10 +207,10 @@ public class MainActivity
         MainDrawerFragment auxFrag = getMainFragment();
         if (auxFrag == null) {
             auxFrag = new MainDrawerFragment();
-            final FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager());
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // The tag added here is the one getMainFragment looks up. Renaming one side breaks
             // every caller.
-            transaction.addOperation(R.id.activity_main_parent_layout, auxFrag, "FRAG_MAIN_FRAGMENT", 1);
+            transaction.add(R.id.activity_main_parent_layout, auxFrag, "FRAG_MAIN_FRAGMENT");
             transaction.commit();
         }
 
@@ -229,13 +222,9 @@ public class MainActivity
             if (!PremiumManager.adsRemoved && !instrumentedTest) {
                 final SoundboardFragment soundboardFragment = new SoundboardFragment();
 
-                final FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager());
+                final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.add(R.id.activity_main_parent_layout, soundboardFragment);
-                if (!transaction.allowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                transaction.addToBackStack = true;
-                transaction.backStackName = "no_internet";
+                transaction.addToBackStack("no_internet");
                 transaction.commit();
                 // lock the drawer closed
                 binding.drawerLayout.setDrawerLockMode(1);
@@ -262,8 +251,8 @@ public class MainActivity
             if (IPUtils.isNetworkConnected(getApplicationContext()) && launchCount > 4) {
                 final RateDialog rateDialog = new RateDialog();
                 // Skips showing a second dialog when one with the same tag is already attached.
-                if (fragmentManager().findFragmentByTag("dialog_experience") == null)
-                    rateDialog.show(fragmentManager(), "dialog_experience");
+                if (getSupportFragmentManager().findFragmentByTag("dialog_experience") == null)
+                    rateDialog.show(getSupportFragmentManager(), "dialog_experience");
             }
         }
 
@@ -275,7 +264,7 @@ public class MainActivity
     {
         // Unregisters everything registered in onCreate, so these calls pair with the ones there.
         ipUtils.unregisterAll();
-        AppEventBus.getInstance(getApplicationContext()).unregisterReceiver(connectivityReceiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(connectivityReceiver);
 
         binding = null;
         super.onDestroy();
@@ -284,37 +273,40 @@ public class MainActivity
     @Override
     public final boolean onOptionsItemSelected(MenuItem item)
     {
-        if (fragmentManager().getBackStackEntryCount() > 0) {
-            final FragmentManagerCompat manager = fragmentManager();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            final FragmentManager manager = getSupportFragmentManager();
             Objects.requireNonNull(manager);
-            // A pop is queued rather than run at once. -1 with flags 0 pops only the top entry.
-            manager.enqueueAction(new PopBackStackAction(manager, -1, 0), false);
+            // A pop is queued rather than run at once, and pops only the top entry.
+            manager.popBackStack();
             binding.drawerLayout.setDrawerLockMode(0);
         } else {
-            final SoundPlayFragment fragment = getMainFragment().getSoundFragment();
-            final MainDrawerFragment drawerFragment = fragment.getDrawerFragment();
+            final SoundPlayFragment fragment = getMainFragment().findMainContentFragment();
+            final MainDrawerFragment drawerFragment = fragment.getMainFragment();
+            // The sound actions below (and their permission and reward paths) work on the sound
+            // the screen shows.
+            ToneRegistry.exportConfig = fragment.getSound();
             switch (item.getItemId()) {
                 case R.id.toolbar_menu_timer: {
-                    final SettingsHolder timer = fragment.timerSettings;
+                    final SettingsHolder timer = fragment.timer;
                     final SharedPreferences sharedPreferences = timer.activity.getSharedPreferences("prefs", 0);
                     timer.playInBackground = sharedPreferences.getBoolean("playInBackground", false);
                     // The dialog style follows the current theme index, so dialogThemes needs at
                     // least as many entries as themes.
-                    final SnapController builder = new SnapController(timer.activity,
-                            Defaults.dialogThemes[Defaults.themeIndex]);
-                    final Drawable drawable = ConsentHelper.getDrawable(timer.activity,
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(timer.activity,
+                            ThemeStyles.dialogThemes[ThemeStyles.themeIndex]);
+                    final Drawable drawable = ContextCompat.getDrawable(timer.activity,
                             R.drawable.mzsivoqjcrghikfcenlpr);
                     builder.setIcon(drawable);
                     DrawableTinter.tint(drawable);
-                    builder.setTitle(LanguageHelper.getCurrentLanguage().timerLabel + ":");
-                    builder.setNegativeButton(LanguageHelper.getCurrentLanguage().dismissLabel,
+                    builder.setTitle(LanguageHelper.currentItem().timerLabel + ":");
+                    builder.setNegativeButton(LanguageHelper.currentItem().dismissLabel,
                             new TimerConfirmListener(timer, 1));
-                    final LanguageItem language = LanguageHelper.getCurrentLanguage();
-                    final TimerBinding timerBinding = (TimerBinding) DataBindingUtil.inflate(
+                    final StringTable language = LanguageHelper.currentItem();
+                    final CheckBoxDataBinding timerBinding = (CheckBoxDataBinding) DataBindingUtil.inflate(
                             timer.activity.getLayoutInflater(),
                             R.layout.vkewpmmdgxqvabciieynocyvvhcbn, null);
-                    final TimerListBinding listBinding = (TimerListBinding) timerBinding;
-                    listBinding.language = language;
+                    final LayoutBinding22 listBinding = (LayoutBinding22) timerBinding;
+                    listBinding.mItem = language;
                     synchronized (listBinding) {
                         // Marks the language binding dirty under the binding's lock before the
                         // rebind is requested, so the new language is applied.
@@ -324,7 +316,7 @@ public class MainActivity
                     listBinding.requestRebind();
                     final View view = timerBinding.root;
                     builder.setView(view);
-                    final DialogBox dialog = builder.create();
+                    final AlertDialog dialog = builder.create();
                     final ListView timerList = (ListView) view.findViewById(R.id.timer_list);
                     timerList.setAdapter(new ArrayAdapter(timer.activity,
                             android.R.layout.simple_list_item_single_choice, SettingsHolder.timerOptions));
@@ -341,62 +333,62 @@ public class MainActivity
                 }
                 break;
                 case R.id.toolbar_menu_sharesound: {
-                    drawerFragment.selectedTone = "share_sound";
+                    drawerFragment.soundName = "share_sound";
                     // Premium users get the action directly. Others go through the player with a
                     // tag, which presumably lets the action resume once that playback finishes.
                     if (PremiumManager.adsRemoved) {
-                        ToneRegistry.shareSound(fragment.getSound());
+                        ToneRegistry.shareAudio(this);
                     } else {
-                        drawerFragment.player.play(null, "share_sound");
+                        drawerFragment.premiumManager.showPromoDialog(null, "share_sound");
                     }
                 }
                 break;
                 case R.id.toolbar_menu_savesound: {
-                    drawerFragment.selectedTone = "save_sound";
+                    drawerFragment.soundName = "save_sound";
                     if (PremiumManager.adsRemoved) {
                         // Check the storage permission before saving the sound
-                        if (ToneRegistry.checkPermission(fragment.getDrawerFragment(), "storage")) {
-                            ToneRegistry.saveSound(fragment.getSound());
+                        if (ToneRegistry.requestStoragePermission(fragment.getMainFragment(), "storage")) {
+                            ToneRegistry.showStorageDialog(this);
                         }
                     } else {
-                        drawerFragment.player.play(null, "save_sound");
+                        drawerFragment.premiumManager.showPromoDialog(null, "save_sound");
                     }
                 }
 
                 break;
                 case R.id.toolbar_menu_notification: {
-                    drawerFragment.selectedTone = "notification";
+                    drawerFragment.soundName = "notification";
                     if (PremiumManager.adsRemoved) {
                         // Check permissions before setting as notification sound
-                        if (ToneRegistry.checkPermission(fragment.getDrawerFragment(), "both")) {
-                            ToneRegistry.applyTone(fragment.getSound(), drawerFragment.selectedTone);
+                        if (ToneRegistry.requestStoragePermission(fragment.getMainFragment(), "both")) {
+                            ToneRegistry.copyAsset(this, drawerFragment.soundName);
                         }
                     } else {
-                        drawerFragment.player.play(null, "tone:notification");
+                        drawerFragment.premiumManager.showPromoDialog(null, "tone:notification");
                     }
                 }
                 break;
                 case R.id.toolbar_menu_ringtone: {
-                    drawerFragment.selectedTone = "ringtone";
+                    drawerFragment.soundName = "ringtone";
                     if (PremiumManager.adsRemoved) {
                         // Check permissions before setting as ringtone
-                        if (ToneRegistry.checkPermission(fragment.getDrawerFragment(), "both")) {
-                            ToneRegistry.applyTone(fragment.getSound(), drawerFragment.selectedTone);
+                        if (ToneRegistry.requestStoragePermission(fragment.getMainFragment(), "both")) {
+                            ToneRegistry.copyAsset(this, drawerFragment.soundName);
                         }
                     } else {
-                        drawerFragment.player.play(null, "tone:ringtone");
+                        drawerFragment.premiumManager.showPromoDialog(null, "tone:ringtone");
                     }
                 }
                 break;
                 case R.id.toolbar_menu_alarm: {
-                    drawerFragment.selectedTone = "alarm";
+                    drawerFragment.soundName = "alarm";
                     if (PremiumManager.adsRemoved) {
                         // Check permissions before setting as alarm sound
-                        if (ToneRegistry.checkPermission(fragment.getDrawerFragment(), "both")) {
-                            ToneRegistry.applyTone(fragment.getSound(), drawerFragment.selectedTone);
+                        if (ToneRegistry.requestStoragePermission(fragment.getMainFragment(), "both")) {
+                            ToneRegistry.copyAsset(this, drawerFragment.soundName);
                         }
                     } else {
-                        drawerFragment.player.play(null, "tone:alarm");
+                        drawerFragment.premiumManager.showPromoDialog(null, "tone:alarm");
                     }
                 }
                 break;
@@ -455,35 +447,35 @@ public class MainActivity
 
     private void initStyle()
     {
-        int[] themes = Defaults.themes;
-        Defaults.themeIndex = getApplicationContext().getSharedPreferences(
+        int[] themes = ThemeStyles.themes;
+        ThemeStyles.themeIndex = getApplicationContext().getSharedPreferences(
                 "prefs",
                 Context.MODE_PRIVATE
         ).getInt("theme", -1);
 
         // -1 means no theme has been saved yet. The system night mode then picks theme 5 for dark
         // and 0 for light.
-        if (Defaults.themeIndex == -1) {
+        if (ThemeStyles.themeIndex == -1) {
             // Set default theme (day / night)
             int nightModeFlags = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             switch (nightModeFlags) {
                 case Configuration.UI_MODE_NIGHT_YES:
-                    Defaults.themeIndex = 5;
+                    ThemeStyles.themeIndex = 5;
                     break;
                 case Configuration.UI_MODE_NIGHT_NO:
-                    Defaults.themeIndex = 0;
+                    ThemeStyles.themeIndex = 0;
             }
 
         }
 
         // Covers an undefined night mode, which leaves the index at -1 and would otherwise be an
         // out-of-range array index.
-        if (Defaults.themeIndex == -1) {
-            Defaults.themeIndex = 0;
+        if (ThemeStyles.themeIndex == -1) {
+            ThemeStyles.themeIndex = 0;
         }
-        setTheme(themes[Defaults.themeIndex]);
+        setTheme(themes[ThemeStyles.themeIndex]);
         // Both color lists are indexed by theme, so each needs six entries in the same order as
-        // Defaults.themes. Because they are appended on every onCreate, recreating the activity
+        // ThemeStyles.themes. Because they are appended on every onCreate, recreating the activity
         // grows the lists.
         for (int colorID : new int[] {
                 R.color.theme_light_fore,
@@ -493,7 +485,7 @@ public class MainActivity
                 R.color.white,
                 R.color.white,
         }) {
-            Defaults.themeColors.add(ColorResolver.resolve(this, colorID));
+            ThemeStyles.themeColors.add(ContextCompat.getColor(this, colorID));
         }
 
         for (int color : new int[] {
@@ -504,25 +496,25 @@ public class MainActivity
                 R.color.theme_darkdark_back,
                 R.color.theme_black_back
         }) {
-            Defaults.placeholderColors.add(ColorResolver.resolve(this, color));
+            ThemeStyles.placeholderColors.add(ContextCompat.getColor(this, color));
         }
 
         // If it is an instrumented test, set up test presets
         if (instrumentedTest) {
-            Defaults.setupTest(0, this);
+            ThemeStyles.setupTest(0, this);
         }
     }
 
     private void setupContentView()
     {
-        binding = (ActivityMainBinding) DataBindingUtil.inflateBinding(this, R.layout.pgsdtdgelxivtuzdueqensxzt);
+        binding = (ActivityMainBinding) DataBindingUtil.inflate(this, R.layout.pgsdtdgelxivtuzdueqensxzt, null);
         setContentView(binding.root);
     }
 
     public final MainDrawerFragment getMainFragment()
     {
         // Returns null until onCreate has committed the main fragment.
-        return (MainDrawerFragment) fragmentManager().findFragmentByTag("FRAG_MAIN_FRAGMENT");
+        return (MainDrawerFragment) getSupportFragmentManager().findFragmentByTag("FRAG_MAIN_FRAGMENT");
     }
 
     @Override
@@ -533,6 +525,6 @@ public class MainActivity
     )
     {
         // Forward to the sound fragment
-        getMainFragment().getSoundFragment().onCreateContextMenu(menu, view, menuInfo);
+        getMainFragment().findMainContentFragment().onCreateContextMenu(menu, view, menuInfo);
     }
 }

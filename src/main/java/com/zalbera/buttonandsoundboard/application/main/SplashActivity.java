@@ -1,13 +1,13 @@
 package com.zalbera.buttonandsoundboard.application.main;
 
-import app.ads.LocalizedBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 public class SplashActivity
-        extends LocalizedBaseActivity
+        extends AppCompatActivity
 {
 
     @Override

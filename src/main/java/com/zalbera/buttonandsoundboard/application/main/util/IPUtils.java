@@ -1,7 +1,6 @@
 package com.zalbera.buttonandsoundboard.application.main.util;
 
 import app.ads.ConnectivityCallback;
-import app.ads.LocalBroadcastHelper;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -12,6 +11,8 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.os.Build;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
 
@@ -37,7 +38,13 @@ public class IPUtils extends BroadcastReceiver {
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         filter.addAction(MainActivity.appPackageName+".CONNECTIVITY_CHANGE");
-        activity.registerReceiver(this, filter);
+        // From API 33 a receiver of the app's own action must say it is not exported (the system's
+        // and the app's own broadcasts still reach it).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            activity.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            activity.registerReceiver(this, filter);
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkRequest.Builder builder = new NetworkRequest.Builder();
@@ -100,6 +107,6 @@ public class IPUtils extends BroadcastReceiver {
         // Forward the change inside the app without the connectivity extra
         Intent i = new Intent();
         i.setAction(MainActivity.appPackageName+".CONNECTIVITY_CHANGE");
-        LocalBroadcastHelper.getInstance(context).send(i);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(i);
     }
 }

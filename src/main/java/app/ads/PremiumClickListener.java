@@ -3,15 +3,17 @@ package app.ads;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ironsource.mediationsdk.IronSource;
 
-public final class ActionClickListener implements View.OnClickListener {
+public final class PremiumClickListener implements View.OnClickListener {
 
     public final int action;
     public final PremiumManager owner;
-    public final DialogBox dialog;
+    public final AlertDialog dialog;
 
-    public ActionClickListener(PremiumManager owner, DialogBox dialog, int action) {
+    public PremiumClickListener(PremiumManager owner, AlertDialog dialog, int action) {
         this.action = action;
         this.owner = owner;
         this.dialog = dialog;
@@ -32,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (IronSource.isOfferwallAvailable()) {
                     IronSource.showOfferwall();
                 } else {
-                    Toast toast = Toast.makeText(owner.host.getContext(), AppStrings.currentItem().noOfferwallMessage, 1);
+                    Toast toast = Toast.makeText(owner.host.getContext(), LanguageHelper.currentItem().noOfferwallMessage, 1);
                     toast.show();
                 }
                 return;
@@ -41,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (IronSource.isOfferwallAvailable()) {
                     IronSource.showOfferwall();
                 } else {
-                    Toast toast = Toast.makeText(owner.host.getContext(), AppStrings.currentItem().noOfferwallMessage, 1);
+                    Toast toast = Toast.makeText(owner.host.getContext(), LanguageHelper.currentItem().noOfferwallMessage, 1);
                     toast.show();
                 }
                 return;

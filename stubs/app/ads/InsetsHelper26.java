@@ -1,0 +1,18 @@
+package app.ads;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
+
+/**
+ * Stand-in for androidx.core's WindowInsetsControllerCompat.Impl26 (private in core 1.6.0): hands
+ * the window's insets control to the public WindowInsetsControllerCompat.
+ */
+public class InsetsHelper26 {
+    public final WindowInsetsControllerCompat controller;
+
+    public InsetsHelper26(Window window, View view) {
+        this.controller = new WindowInsetsControllerCompat(window, view);
+    }
+}

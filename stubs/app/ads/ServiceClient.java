@@ -1,0 +1,8 @@
+package app.ads;
+
+import java.util.Map;
+
+/** Stand-in for an ad SDK's network client (not served): handles a finished request. */
+public interface ServiceClient {
+    void handleResponse(String deviceId, int url, Throwable status, byte[] text, Map map);
+}
