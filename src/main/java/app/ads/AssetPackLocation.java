@@ -43,6 +43,6 @@ public final class AssetPackLocation {
         int length = String.valueOf(path).length();
         int length2 = String.valueOf(assetsPath).length();
         // packStorageMethod is always printed as 0.
-        return KeyedStrings.join(new StringBuilder(length + 68 + length2).append("AssetPackLocation{packStorageMethod=").append(0).append(", path=").append(path), ", assetsPath=", assetsPath, "}");
+        return StringBuilderHelper.join(new StringBuilder(length + 68 + length2).append("AssetPackLocation{packStorageMethod=").append(0).append(", path=").append(path), ", assetsPath=", assetsPath, "}");
     }
 }

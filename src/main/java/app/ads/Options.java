@@ -1,4 +1,4 @@
 package app.ads;
 
-public abstract class Options extends JsMessenger {
+public abstract class Options extends JsMessageBase {
 }

@@ -12,9 +12,9 @@ public final class RectPositionComparator implements Comparator {
     public final Rect firstRect;
     public final Rect secondRect;
     public final boolean reverseHorizontal;
-    public final ConfigKey2 rectProvider;
+    public final BoundsAdapter rectProvider;
 
-    public RectPositionComparator(boolean reverseHorizontal, ConfigKey2 rectProvider) {
+    public RectPositionComparator(boolean reverseHorizontal, BoundsAdapter rectProvider) {
         this.firstRect = new Rect();
         this.secondRect = new Rect();
         this.reverseHorizontal = reverseHorizontal;

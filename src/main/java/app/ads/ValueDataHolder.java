@@ -3,6 +3,6 @@ package app.ads;
 /**
  * Mutable holder for a single value, which may be null.
  */
-public final class ValueHolder {
+public final class ValueDataHolder {
     public ValueData value;
 }
