@@ -10,6 +10,8 @@ import android.os.UserManager;
 import android.text.Html;
 import android.text.Spanned;
 
+import androidx.core.os.LocaleListCompat;
+
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
@@ -45,7 +47,7 @@ public abstract class CompatUtils {
 
     public static LocaleListCompat getLocaleList(Configuration configuration) {
         // Below API 24 there is no locale list, so one is built from the single legacy locale.
-        return Build.VERSION.SDK_INT >= 24 ? new LocaleListCompat(new LocaleListWrapper(configuration.getLocales())) : LocaleListCompat.forLocale(configuration.locale);
+        return Build.VERSION.SDK_INT >= 24 ? LocaleListCompat.wrap(configuration.getLocales()) : LocaleListCompat.create(configuration.locale);
     }
 
     /**
@@ -55,15 +57,15 @@ public abstract class CompatUtils {
     public static String formatDateLong(long timeMillis) {
         Locale locale = Locale.getDefault();
         if (Build.VERSION.SDK_INT >= 24) {
-            // reading the field makes sure TimeConverter is initialised
-            AtomicReference reference = TimeConverter.timeSourceRef;
+            // reading the field makes sure UtcDates is initialised
+            AtomicReference reference = UtcDates.timeSourceRef;
             DateFormat instanceForSkeleton = DateFormat.getInstanceForSkeleton("yMMMEd", locale);
             instanceForSkeleton.setTimeZone(TimeZone.getTimeZone("UTC"));
             return instanceForSkeleton.format(new Date(timeMillis));
         }
-        AtomicReference reference = TimeConverter.timeSourceRef;
+        AtomicReference reference = UtcDates.timeSourceRef;
         java.text.DateFormat dateInstance = java.text.DateFormat.getDateInstance(0, locale);
-        dateInstance.setTimeZone(TimeConverter.getUtcTimeZone());
+        dateInstance.setTimeZone(UtcDates.getUtcTimeZone());
         return dateInstance.format(new Date(timeMillis));
     }
 
@@ -74,15 +76,15 @@ public abstract class CompatUtils {
     public static String formatDateShort(long timeMillis) {
         Locale locale = Locale.getDefault();
         if (Build.VERSION.SDK_INT >= 24) {
-            // reading the field makes sure TimeConverter is initialised
-            AtomicReference reference = TimeConverter.timeSourceRef;
+            // reading the field makes sure UtcDates is initialised
+            AtomicReference reference = UtcDates.timeSourceRef;
             DateFormat instanceForSkeleton = DateFormat.getInstanceForSkeleton("MMMEd", locale);
             instanceForSkeleton.setTimeZone(TimeZone.getTimeZone("UTC"));
             return instanceForSkeleton.format(new Date(timeMillis));
         }
-        AtomicReference reference = TimeConverter.timeSourceRef;
+        AtomicReference reference = UtcDates.timeSourceRef;
         java.text.DateFormat dateInstance = java.text.DateFormat.getDateInstance(0, locale);
-        dateInstance.setTimeZone(TimeConverter.getUtcTimeZone());
+        dateInstance.setTimeZone(UtcDates.getUtcTimeZone());
         return dateInstance.format(new Date(timeMillis));
     }
 }

@@ -2,14 +2,16 @@ package app.ads;
 
 import android.os.Handler;
 
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+
 /**
  * Pairs a handler with the dispatcher it serves; both fields are public and may be replaced.
  */
 public final class HandlerHolder {
   public Handler handler;
-  public EventDispatcher listener;
+  public MediaSourceEventListener listener;
 
-  public HandlerHolder(Handler handler, EventDispatcher listener) {
+  public HandlerHolder(Handler handler, MediaSourceEventListener listener) {
     this.handler = handler;
     this.listener = listener;
   }

@@ -2,6 +2,9 @@ package app.ads;
 
 import android.util.SparseBooleanArray;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 public final class IntKeySet
 {
     public final SparseBooleanArray keys;
@@ -14,7 +17,7 @@ public final class IntKeySet
      * Returns the key at a position, not a lookup by key; the index is checked against size first.
      */
     public int getKey(final int index) {
-        ConsentHelper.checkIndex(index, this.size());
+        Assertions.checkIndex(index, 0, this.size());
         return this.keys.keyAt(index);
     }
     
@@ -33,7 +36,7 @@ public final class IntKeySet
         final IntKeySet set = (IntKeySet)o;
         // From sdkInt 24 the array's own equality is used; below that only keys are compared in
         // order, and values are ignored.
-        if (MathUtils.sdkInt >= 24) {
+        if (Util.SDK_INT >= 24) {
             return this.keys.equals(set.keys);
         }
         if (this.size() != set.size()) {
@@ -49,7 +52,7 @@ public final class IntKeySet
     
     @Override
     public int hashCode() {
-        if (MathUtils.sdkInt >= 24) {
+        if (Util.SDK_INT >= 24) {
             return this.keys.hashCode();
         }
         // Keys {2, 5}: (2*31+2)*31+5 = 1989.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.concurrent.ThreadFactory;
 
 public final class NamedThreadFactory implements ThreadFactory {
@@ -17,7 +19,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             }
             default: {
                 String name = threadName;
-                int priority = MathUtils.value;
+                int priority = Util.SDK_INT;
                 Thread thread = new Thread(r, name);
                 return thread;
             }

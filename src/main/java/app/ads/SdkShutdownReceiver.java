@@ -18,8 +18,8 @@ public final class SdkShutdownReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context contextParam, Intent intent) {
-        synchronized (RemoteConfigProvider.LOCK) {
-            for (RemoteConfigProvider sdk : RemoteConfigProvider.instances.values()) {
+        synchronized (FirebaseAppRegistry.LOCK) {
+            for (FirebaseAppRegistry sdk : FirebaseAppRegistry.instances.values()) {
                 sdk.shutdown();
             }
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class TimeRange2 {
     public static final TimeRange2 ZERO;
     public final long start;
@@ -21,11 +23,11 @@ public final class TimeRange2 {
         } else {
             z = false;
         }
-        Preconditions2.checkArgument(z);
+        Assertions.checkArgument(z);
         if (j2 >= 0) {
             z2 = true;
         }
-        Preconditions2.checkArgument(z2);
+        Assertions.checkArgument(z2);
         this.start = j;
         this.end = j2;
     }
