@@ -2,6 +2,8 @@ package app.ads;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Arrays;
 
 public final class AdPlaybackState {
@@ -13,6 +15,11 @@ public final class AdPlaybackState {
      * ArrayIndexOutOfBoundsException.
      */
     public final AdGroup[] adGroups;
+
+    public final int adGroupCount;
+
+    // No ad group is ever removed from this state, so the first one stays at index 0.
+    public final int firstAdGroupIndex = 0;
 
     static {
         int[] states = new int[0];
@@ -32,6 +39,7 @@ public final class AdPlaybackState {
 
     public AdPlaybackState(AdGroup[] adGroups) {
         this.adGroups = adGroups;
+        this.adGroupCount = adGroups.length;
     }
 
     /**
@@ -54,7 +62,7 @@ public final class AdPlaybackState {
 
         AdPlaybackState other = (AdPlaybackState) obj;
 
-        if (ObjectUtil.equal(null, null)
+        if (Util.areEqual(null, null)
                 && Arrays.equals(adGroups, other.adGroups)) {
             return true;
         }

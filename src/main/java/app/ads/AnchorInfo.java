@@ -2,6 +2,10 @@ package app.ads;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Arrays;
 
 /**
@@ -57,7 +61,7 @@ public final class AnchorInfo {
     public String toString() {
         switch (this.kind) {
             case 2:
-                StringBuilder anchorInfo = StringHelper.newBuilder("AnchorInfo{mPosition=");
+                StringBuilder anchorInfo = StringBuilderHelper.newBuilder("AnchorInfo{mPosition=");
                 anchorInfo.append(this.targetPosition);
                 anchorInfo.append(", mCoordinate=");
                 anchorInfo.append(this.coordinate);
@@ -114,14 +118,14 @@ public final class AnchorInfo {
      * Takes the padded end edge when layoutFromEnd is set, otherwise the padded start edge.
      */
     public void updateCoordinate() {
-        this.coordinate = this.layoutFromEnd ? ((OrientationHelperBase) this.value).getEndAfterPadding() : ((OrientationHelperBase) this.value).getStartAfterPadding();
+        this.coordinate = this.layoutFromEnd ? ((OrientationHelper) this.value).getEndAfterPadding() : ((OrientationHelper) this.value).getStartAfterPadding();
     }
 
     /**
      * Must not be called while layoutFromEnd is set; only a matching targetPosition sets it again.
      */
     public void assignPosition(int i) {
-        StateAssert.checkState(!this.layoutFromEnd);
+        Assertions.checkState(!this.layoutFromEnd);
         this.layoutFromEnd = this.targetPosition == i;
         if (this.layoutFromEnd) {
             this.coordinate = 3;
@@ -133,7 +137,7 @@ public final class AnchorInfo {
      * Same contract as assignPosition.
      */
     public void startPosition(int i) {
-        StateGuard.checkState(!this.layoutFromEnd);
+        Assertions.checkState(!this.layoutFromEnd);
         this.layoutFromEnd = this.targetPosition == i;
         if (this.layoutFromEnd) {
             this.coordinate = 3;
@@ -146,30 +150,30 @@ public final class AnchorInfo {
      */
     public void assignFromView( View view, int i) {
         if (this.layoutFromEnd) {
-            this.coordinate = ((OrientationHelperBase) this.value).getDecoratedEnd(view) + ((OrientationHelperBase) this.value).getTotalSpace();
+            this.coordinate = ((OrientationHelper) this.value).getDecoratedEnd(view) + ((OrientationHelper) this.value).getTotalSpace();
         } else {
-            this.coordinate = ((OrientationHelperBase) this.value).getDecoratedStart(view);
+            this.coordinate = ((OrientationHelper) this.value).getDecoratedStart(view);
         }
         this.targetPosition = i;
     }
 
     // With a negative total space, keeps the anchor view inside the padded area where possible.
     public void updateFromView(View view, int i) {
-        int totalSpace = ((OrientationHelperBase) this.value).getTotalSpace();
+        int totalSpace = ((OrientationHelper) this.value).getTotalSpace();
         if (totalSpace >= 0) {
             assignFromView(view, i);
         } else {
             this.targetPosition = i;
             if (this.layoutFromEnd) {
-                int previousEndMargin = ((OrientationHelperBase) this.value).getEndAfterPadding() - totalSpace
-                        - ((OrientationHelperBase) this.value).getDecoratedEnd(view);
-                this.coordinate = ((OrientationHelperBase) this.value).getEndAfterPadding() - previousEndMargin;
+                int previousEndMargin = ((OrientationHelper) this.value).getEndAfterPadding() - totalSpace
+                        - ((OrientationHelper) this.value).getDecoratedEnd(view);
+                this.coordinate = ((OrientationHelper) this.value).getEndAfterPadding() - previousEndMargin;
                 if (previousEndMargin > 0) {
-                    int measurement = ((OrientationHelperBase) this.value).getDecoratedMeasurement(view);
+                    int measurement = ((OrientationHelper) this.value).getDecoratedMeasurement(view);
                     int estimatedChildStart = this.coordinate - measurement;
-                    int layoutStart = ((OrientationHelperBase) this.value).getStartAfterPadding();
+                    int layoutStart = ((OrientationHelper) this.value).getStartAfterPadding();
                     int startMargin = estimatedChildStart
-                            - (Math.min(((OrientationHelperBase) this.value).getDecoratedStart(view) - layoutStart, 0) + layoutStart);
+                            - (Math.min(((OrientationHelper) this.value).getDecoratedStart(view) - layoutStart, 0) + layoutStart);
                     if (startMargin < 0) {
                         int current = this.coordinate;
                         this.coordinate = Math.min(previousEndMargin, -startMargin) + current;
@@ -178,14 +182,14 @@ public final class AnchorInfo {
             } else {
                 // Example: start 50, padded start 10, size 30, padded end 70, total space -5,
                 // decorated end 80 give endMargin -5 and coordinate 45.
-                int childStart = ((OrientationHelperBase) this.value).getDecoratedStart(view);
-                int startMargin = childStart - ((OrientationHelperBase) this.value).getStartAfterPadding();
+                int childStart = ((OrientationHelper) this.value).getDecoratedStart(view);
+                int startMargin = childStart - ((OrientationHelper) this.value).getStartAfterPadding();
                 this.coordinate = childStart;
                 if (startMargin > 0) {
-                    int estimatedEnd = ((OrientationHelperBase) this.value).getDecoratedMeasurement(view) + childStart;
-                    int previousLayoutEnd = ((OrientationHelperBase) this.value).getEndAfterPadding() - totalSpace
-                            - ((OrientationHelperBase) this.value).getDecoratedEnd(view);
-                    int endMargin = ((OrientationHelperBase) this.value).getEndAfterPadding() - Math.min(0, previousLayoutEnd) - estimatedEnd;
+                    int estimatedEnd = ((OrientationHelper) this.value).getDecoratedMeasurement(view) + childStart;
+                    int previousLayoutEnd = ((OrientationHelper) this.value).getEndAfterPadding() - totalSpace
+                            - ((OrientationHelper) this.value).getDecoratedEnd(view);
+                    int endMargin = ((OrientationHelper) this.value).getEndAfterPadding() - Math.min(0, previousLayoutEnd) - estimatedEnd;
                     if (endMargin < 0) {
                         this.coordinate -= Math.min(startMargin, -endMargin);
                     }

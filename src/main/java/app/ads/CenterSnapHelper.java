@@ -4,22 +4,23 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public class CenterSnapHelper extends FlingListenerBase {
+public class CenterSnapHelper extends RecyclerView.OnFlingListener {
    public RecyclerView recyclerView;
    public final SnapScrollListener scrollListener = new SnapScrollListener(this);
-   public OrientationHelperImpl horizontalHelper;
-   public OrientationHelperImpl verticalHelper;
+   public OrientationHelper horizontalHelper;
+   public OrientationHelper verticalHelper;
 
-   public final OrientationHelperBase getHorizontalHelper(LayoutManagerCompat layoutManager) {
-      OrientationHelperBase helper = this.horizontalHelper;
+   public final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
+      OrientationHelper helper = this.horizontalHelper;
       // The cached helper is rebuilt whenever the layout manager changes, so offsets never come
       // from a stale manager.
-      if (helper == null || helper.layoutManager != layoutManager) {
-         this.horizontalHelper = new OrientationHelperImpl(layoutManager, 0);
+      if (helper == null || helper.getLayoutManager() != layoutManager) {
+         this.horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0);
       }
 
       return this.horizontalHelper;
@@ -27,14 +28,14 @@ public class CenterSnapHelper extends FlingListenerBase {
 
    public final void snapToTargetView() {
       if (this.recyclerView != null) {
-         LayoutManagerCompat layoutManager = this.recyclerView.getLayoutManager();
+         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
          if (layoutManager != null) {
             View snapView = this.findSnapView(layoutManager);
             if (snapView != null) {
                int[] distance = this.calculateDistanceToFinalSnap(layoutManager, snapView);
                // A zero distance means the view is already centred, and no scroll is issued.
                if (distance[0] != 0 || distance[1] != 0) {
-                  this.recyclerView.zR7nWkCk(distance[0], distance[1], false);
+                  this.recyclerView.smoothScrollBy(distance[0], distance[1]);
                }
 
             }
@@ -48,12 +49,9 @@ public class CenterSnapHelper extends FlingListenerBase {
          // Detach from the previous view first, so it does not keep calling this helper.
          if (this.recyclerView != null) {
             SnapScrollListener listener = this.scrollListener;
-            ArrayList listeners = this.recyclerView.mScrollListeners;
-            if (listeners != null) {
-               listeners.remove(listener);
-            }
+            this.recyclerView.removeOnScrollListener(listener);
 
-            this.recyclerView.setOnFlingListener((FlingListenerBase)null);
+            this.recyclerView.setOnFlingListener((RecyclerView.OnFlingListener)null);
          }
 
          this.recyclerView = view;
@@ -78,7 +76,7 @@ public class CenterSnapHelper extends FlingListenerBase {
    /**
     * Result is {dx, dy}. An axis the layout manager cannot scroll gets 0.
     */
-   public final int[] calculateDistanceToFinalSnap(LayoutManagerCompat layoutManager, View targetView) {
+   public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
       int[] distance = new int[2];
       if (layoutManager.canScrollHorizontally()) {
          distance[0] = this.distanceToCenter(targetView, this.getHorizontalHelper(layoutManager));
@@ -95,16 +93,16 @@ public class CenterSnapHelper extends FlingListenerBase {
       return distance;
    }
 
-   public final OrientationHelperBase getVerticalHelper(LayoutManagerCompat layoutManager) {
-      OrientationHelperBase helper = this.verticalHelper;
-      if (helper == null || helper.layoutManager != layoutManager) {
-         this.verticalHelper = new OrientationHelperImpl(layoutManager, 1);
+   public final OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
+      OrientationHelper helper = this.verticalHelper;
+      if (helper == null || helper.getLayoutManager() != layoutManager) {
+         this.verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1);
       }
 
       return this.verticalHelper;
    }
 
-   public final int distanceToCenter(View targetView, OrientationHelperBase helper) {
+   public final int distanceToCenter(View targetView, OrientationHelper helper) {
       int start = helper.getDecoratedStart(targetView);
       int childCenter = helper.getDecoratedMeasurement(targetView) / 2 + start;
       int startAfterPadding = helper.getStartAfterPadding();
@@ -113,7 +111,13 @@ public class CenterSnapHelper extends FlingListenerBase {
       return childCenter - (helper.getTotalSpace() / 2 + startAfterPadding);
    }
 
-   public View findSnapView(LayoutManagerCompat layoutManager) {
+   @Override
+   public boolean onFling(int velocityX, int velocityY) {
+      // The fling runs as usual; the scroll listener snaps once it settles.
+      return false;
+   }
+
+   public View findSnapView(RecyclerView.LayoutManager layoutManager) {
       View snapView;
       // The vertical axis wins when both are scrollable.
       if (layoutManager.canScrollVertically()) {
@@ -131,7 +135,7 @@ public class CenterSnapHelper extends FlingListenerBase {
     * Returns the attached child whose centre is nearest the parent's centre, or null if there are
     * no children. On a tie the lower index wins, because the comparison is strict.
     */
-   public final View findCenterView(LayoutManagerCompat layoutManager, OrientationHelperBase helper) {
+   public final View findCenterView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
       int childCount = layoutManager.getChildCount();
       if (childCount == 0) {
          return null;

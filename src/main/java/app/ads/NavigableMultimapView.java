@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.common.collect.Maps;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -63,7 +65,7 @@ public final class NavigableMultimapView extends MultimapViewBase implements Nav
 
     @Override
     public SortedSet createValueSet() {
-        return new ValueSetView(multimap, (NavigableMap) backingMap);
+        return ((NavigableMap) backingMap).navigableKeySet();
     }
 
     @Override
@@ -158,7 +160,7 @@ public final class NavigableMultimapView extends MultimapViewBase implements Nav
         Objects.requireNonNull(multimap);
         // Requires createCollection to return a List. The caller gets an unmodifiable copy.
         final List valuesDedup = Collections.unmodifiableList((List) oldValues);
-        return new KeyValueEntry(keys, valuesDedup);
+        return Maps.immutableEntry(keys, valuesDedup);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SnapScrollListener extends ScrollListenerBase {
+public final class SnapScrollListener extends RecyclerView.OnScrollListener {
    public final CenterSnapHelper snapHelper;
    public boolean pendingSnap = false;
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Objects;
 
 public final class TimelinePeriod implements BundleHolder
@@ -15,14 +17,14 @@ public final class TimelinePeriod implements BundleHolder
 
     public TimelinePeriod()
     {
-        // Starts with AdPlaybackState.NONE so that hashCode and the ad lookups have a state before
+        // Starts with AdPlaybackState.EMPTY so that hashCode and the ad lookups have a state before
         // set() is called.
-        this.adPlaybackState = AdPlaybackState.NONE;
+        this.adPlaybackState = AdPlaybackState.EMPTY;
     }
 
     public final long getLongValue(int adGroupIndex, int adIndex)
     {
-        AdGroup2 adGroup = this.adPlaybackState.getAdGroup( adGroupIndex );
+        AdGroup adGroup = this.adPlaybackState.getAdGroup( adGroupIndex );
         // -9223372036854775807 is Long.MIN_VALUE + 1. It is returned instead of a duration when
         // the group count is -1. adIndex is not range-checked.
         return adGroup.count != -1 ? adGroup.durationsUs[adIndex] : -9223372036854775807L;
@@ -47,7 +49,7 @@ public final class TimelinePeriod implements BundleHolder
         {
             if ( state.getAdGroup( i ).timeUs == Long.MIN_VALUE || state.getAdGroup( i ).timeUs > positionUs )
             {
-                AdGroup2 adGroup = state.getAdGroup( i );
+                AdGroup adGroup = state.getAdGroup( i );
                 // stop at the first later group that still has ads left to play
                 if ( adGroup.count == -1 || adGroup.getNextAdIndexToPlay( -1 ) < adGroup.count )
                 {
@@ -65,7 +67,7 @@ public final class TimelinePeriod implements BundleHolder
 
     public final int getAdState(int adGroupIndex, int adIndex)
     {
-        AdGroup2 adGroup = this.adPlaybackState.getAdGroup( adGroupIndex );
+        AdGroup adGroup = this.adPlaybackState.getAdGroup( adGroupIndex );
         // A group with count -1 reports state 0 for every index.
         return adGroup.count != -1 ? adGroup.states[adIndex] : 0;
     }
@@ -130,7 +132,7 @@ public final class TimelinePeriod implements BundleHolder
         }
         TimelinePeriod other = (TimelinePeriod) obj;
         // Compares the same seven fields that hashCode uses, so change both together.
-        if ( !MathUtils.areEqual( this.id, other.id ) || !MathUtils.areEqual( this.uid, other.uid ) || this.windowIndex != other.windowIndex || this.positionInWindowUs != other.positionInWindowUs || this.durationUs != other.durationUs || this.isPlaceholder != other.isPlaceholder || !MathUtils.areEqual( this.adPlaybackState, other.adPlaybackState ) )
+        if ( !Util.areEqual( this.id, other.id ) || !Util.areEqual( this.uid, other.uid ) || this.windowIndex != other.windowIndex || this.positionInWindowUs != other.positionInWindowUs || this.durationUs != other.durationUs || this.isPlaceholder != other.isPlaceholder || !Util.areEqual( this.adPlaybackState, other.adPlaybackState ) )
         {
             return false;
         }
