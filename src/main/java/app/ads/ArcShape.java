@@ -4,9 +4,11 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class ArcShape extends PathOperation {
+import com.google.android.material.shape.ShapePath;
+
+public final class ArcShape extends ShapePath.PathOperation {
     /**
-     * Shared by every instance, so transformPath must not run on two threads at once.
+     * Shared by every instance, so applyToPath must not run on two threads at once.
      */
     public static final RectF ARC_BOUNDS = new RectF();
     public float bottom;
@@ -17,8 +19,8 @@ public final class ArcShape extends PathOperation {
     public float top;
 
     @Override
-    public final void transformPath(Matrix matrix, Path path) {
-        Matrix matrix2 = tempMatrix;
+    public final void applyToPath(Matrix matrix, Path path) {
+        Matrix matrix2 = this.matrix;
         // The arc is added in local coordinates and then mapped back through the original matrix.
         matrix.invert(matrix2);
         path.transform(matrix2);

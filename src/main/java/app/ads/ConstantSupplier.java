@@ -6,10 +6,10 @@ import java.util.Arrays;
 /**
  * Returns the same instance on every get.
  */
-public final class ConstantSupplier implements Supplier2, Serializable {
+public final class ConstantSupplier implements Supplier, Serializable {
     public final Object instance;
 
-    @Override // app.ads.Supplier2
+    @Override // app.ads.Supplier
     public final Object get() {
         return this.instance;
     }
