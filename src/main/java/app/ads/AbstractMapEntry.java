@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.common.base.Objects;
+
 import java.util.Map;
 
 public abstract class AbstractMapEntry implements Map.Entry {
@@ -25,7 +27,7 @@ public abstract class AbstractMapEntry implements Map.Entry {
         if (isEntry) {
             Map.Entry otherEntry = (Map.Entry) other;
             SimpleMapEntry entry = (SimpleMapEntry) this;
-            if (ThreadCheck.objectsEqual(entry.key, otherEntry.getKey()) && ThreadCheck.objectsEqual(entry.value, otherEntry.getValue())) {
+            if (Objects.equal(entry.key, otherEntry.getKey()) && Objects.equal(entry.value, otherEntry.getValue())) {
                 result = true;
             }
         }

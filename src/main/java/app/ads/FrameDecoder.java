@@ -2,6 +2,8 @@ package app.ads;
 
 import android.graphics.Bitmap;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,14 +13,14 @@ import java.util.zip.Inflater;
 
 public final class FrameDecoder extends BaseDecoder {
 
-    public final DataBuffer inputBuffer;
-    public final DataBuffer decodeBuffer;
+    public final ParsableByteBuffer inputBuffer;
+    public final ParsableByteBuffer decodeBuffer;
     public final DecoderState state;
     public Inflater inflater;
 
     public FrameDecoder() {
-        inputBuffer = new DataBuffer();
-        decodeBuffer = new DataBuffer();
+        inputBuffer = new ParsableByteBuffer();
+        decodeBuffer = new ParsableByteBuffer();
         state = new DecoderState();
     }
 
@@ -85,7 +87,7 @@ public final class FrameDecoder extends BaseDecoder {
     }
 
     // Inflates the remaining input into output; returns true only if the compressed stream was complete.
-    private static boolean inflate(DataBuffer input, DataBuffer output, Inflater inflater) {
+    private static boolean inflate(ParsableByteBuffer input, ParsableByteBuffer output, Inflater inflater) {
         int bytesLeft = input.limit - input.position;
         if (bytesLeft <= 0) {
             return false;
@@ -122,7 +124,7 @@ public final class FrameDecoder extends BaseDecoder {
         return finished;
     }
 
-    private void readPalette(DataBuffer buffer, int chunkSize) {
+    private void readPalette(ParsableByteBuffer buffer, int chunkSize) {
         if (chunkSize % 5 != 2) {
             return;
         }
@@ -145,16 +147,16 @@ public final class FrameDecoder extends BaseDecoder {
             int r = (int) (y + 1.402 * (cr - 128));
             int g = (int) (y - 0.34414 * (cb - 128) - 0.71414 * (cr - 128));
             int b = (int) (y + 1.772 * (cb - 128));
-            r = MathUtils.clamp(r, 0, 255);
-            g = MathUtils.clamp(g, 0, 255);
-            b = MathUtils.clamp(b, 0, 255);
+            r = Util.constrainValue(r, 0, 255);
+            g = Util.constrainValue(g, 0, 255);
+            b = Util.constrainValue(b, 0, 255);
             state.palette[index] = (alpha << 24) | (r << 16) | (g << 8) | b;
         }
 
         state.paletteSet = true;
     }
 
-    private void readFrameData(DataBuffer buffer, int chunkSize) {
+    private void readFrameData(ParsableByteBuffer buffer, int chunkSize) {
         if (chunkSize < 4) {
             return;
         }
@@ -186,7 +188,7 @@ public final class FrameDecoder extends BaseDecoder {
         }
     }
 
-    private void readFrameProperties(DataBuffer buffer, int chunkSize) {
+    private void readFrameProperties(ParsableByteBuffer buffer, int chunkSize) {
         if (chunkSize < 19) {
             return;
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * kind records which constructor built the instance; only kind 1 gets the formatted toString.
  */
@@ -54,7 +56,7 @@ public final class ResponseStatus {
                 int code = this.code;
                 // Reading the field makes sure its class is initialized.
                 int ignored = BillingLog.value;
-                CodeMap codeNames = ResponseCode.BY_CODE;
+                ImmutableMap codeNames = ResponseCode.BY_CODE;
                 Integer key = code;
                 // Codes missing from the map print as RESPONSE_CODE_UNSPECIFIED.
                 String codeName = (!codeNames.containsKey(key) ? ResponseCode.RESPONSE_CODE_UNSPECIFIED : (ResponseCode) codeNames.get(key)).toString();
@@ -63,7 +65,7 @@ public final class ResponseStatus {
                 int statusLength = String.valueOf(status).length();
                 // The capacity adds 32 for the fixed labels to both values' lengths, which
                 // String.valueOf counts as 4 for null.
-                return EncryptedArrayDecoder.join(new StringBuilder(length + 32 + statusLength), "Response Code: ", codeName, ", Debug Message: ", status);
+                return StringBuilderHelper.join(new StringBuilder(length + 32 + statusLength), "Response Code: ", codeName, ", Debug Message: ", status);
             }
             default: {
                 return super.toString();

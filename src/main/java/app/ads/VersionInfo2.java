@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Immutable value: equality and hash cover all four fields.
  */
-public final class VersionInfo2 implements InfoRecord {
+public final class VersionInfo2 implements BundleHolder {
     public final int versionMajor;
     public final int versionMinor;
     public final int revision;
