@@ -4,14 +4,17 @@ import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.core.view.ViewCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-public final class FastScroller extends ItemDecoration implements OnItemTouchListener {
+public final class FastScroller extends RecyclerView.ItemDecoration implements RecyclerView.OnItemTouchListener {
     private static final int DRAG_NONE = 0;
     public static final int[] EMPTY_STATE_SET = new int[0];
     public static final int[] STATE_PRESSED = new int[]{android.R.attr.state_pressed};
@@ -74,31 +77,26 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
         if (current != recyclerView) {
             // Detach from the previously attached view before attaching to the new one
             if (current != null) {
-                LayoutManager layout = current.mLayout;
+                RecyclerView.LayoutManager layout = current.getLayoutManager();
                 if (layout != null) {
                     layout.assertNotInLayoutOrScroll("Cannot remove item decoration during a scroll  or layout");
                 }
-                current.mItemDecorations.remove(this);
-                if (current.mItemDecorations.isEmpty()) {
+                current.removeItemDecoration(this);
+                if (current.getItemDecorationCount() == 0) {
                     current.setWillNotDraw(current.getOverScrollMode() == View.OVER_SCROLL_NEVER);
                 }
-                current.markItemDecorInsetsDirty();
+                current.invalidateItemDecorations();
                 current.requestLayout();
                 RecyclerView attached = this.recyclerView;
-                attached.mOnItemTouchListeners.remove(this);
-                if (attached.mInterceptingOnItemTouchListener == this) {
-                    attached.mInterceptingOnItemTouchListener = null;
-                }
-                ArrayList listeners = this.recyclerView.mScrollListeners;
-                if (listeners != null) {
-                    listeners.remove(scrollListener);
-                }
+                // also drops this scroller as the intercepting listener
+                attached.removeOnItemTouchListener(this);
+                this.recyclerView.removeOnScrollListener(scrollListener);
                 cancelHide();
             }
             this.recyclerView = recyclerView;
             if (recyclerView != null) {
                 recyclerView.addItemDecoration(this);
-                this.recyclerView.mOnItemTouchListeners.add(this);
+                this.recyclerView.addOnItemTouchListener(this);
                 this.recyclerView.addOnScrollListener(scrollListener);
             }
         }
@@ -144,7 +142,7 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
     }
 
     @Override
-    public final void draw(Canvas canvas) {
+    public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         if (viewWidth != recyclerView.getWidth() || viewHeight != recyclerView.getHeight()) {
             viewWidth = recyclerView.getWidth();
             viewHeight = recyclerView.getHeight();
@@ -158,7 +156,7 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
                 verticalThumb.setBounds(0, 0, verticalThumbWidth, verticalThumbHeight);
                 verticalTrack.setBounds(0, 0, verticalTrackWidth, viewHeight);
                 WeakHashMap m = ViewHelper.animatorMap;
-                if (LayoutDirectionHelper.getLayoutDirection(recyclerView) == View.LAYOUT_DIRECTION_RTL) {
+                if (ViewCompat.getLayoutDirection(recyclerView) == View.LAYOUT_DIRECTION_RTL) {
                     verticalTrack.draw(canvas);
                     canvas.translate(verticalThumbWidth, top);
                     canvas.scale(-1, 1);
@@ -214,10 +212,56 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
 
     public final boolean isPointOnVerticalThumb(float x, float y) {
         WeakHashMap m = ViewHelper.animatorMap;
-        boolean isRtl = LayoutDirectionHelper.getLayoutDirection(recyclerView) == View.LAYOUT_DIRECTION_RTL;
+        boolean isRtl = ViewCompat.getLayoutDirection(recyclerView) == View.LAYOUT_DIRECTION_RTL;
         return (isRtl ? x <= verticalThumbWidth : x >= viewWidth - verticalThumbWidth)
                 && y >= verticalThumbCenter - verticalThumbHeight / 2
                 && y <= verticalThumbCenter + verticalThumbHeight / 2;
+    }
+
+    /**
+     * A press on the vertical thumb while it shows starts a drag, and a drag keeps the gesture.
+     */
+    @Override
+    public final boolean onInterceptTouchEvent(RecyclerView parent, MotionEvent event) {
+        if (state == STATE_VISIBLE && event.getAction() == MotionEvent.ACTION_DOWN
+                && isPointOnVerticalThumb(event.getX(), event.getY())) {
+            dragCurrentPosition = event.getY();
+            setState(STATE_DRAGGING);
+            return true;
+        }
+        return state == STATE_DRAGGING;
+    }
+
+    /**
+     * Moving a dragged thumb scrolls the list by the same share of its range; lifting ends the drag.
+     */
+    @Override
+    public final void onTouchEvent(RecyclerView parent, MotionEvent event) {
+        if (state == STATE_HIDDEN) {
+            return;
+        }
+        if (event.getAction() == MotionEvent.ACTION_DOWN && isPointOnVerticalThumb(event.getX(), event.getY())) {
+            dragCurrentPosition = event.getY();
+            setState(STATE_DRAGGING);
+        } else if (event.getAction() == MotionEvent.ACTION_UP && state == STATE_DRAGGING) {
+            dragCurrentPosition = 0;
+            setState(STATE_VISIBLE);
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE && state == STATE_DRAGGING) {
+            show();
+            verticalRange[0] = verticalMargin;
+            verticalRange[1] = viewHeight - verticalMargin;
+            float y = Math.max(verticalRange[0], Math.min(verticalRange[1], event.getY()));
+            int scrollBy = interpolateScrollOffset(dragCurrentPosition, y, verticalRange,
+                    recyclerView.computeVerticalScrollRange(), recyclerView.computeVerticalScrollOffset(), viewHeight);
+            if (scrollBy != 0) {
+                recyclerView.scrollBy(0, scrollBy);
+            }
+            dragCurrentPosition = y;
+        }
+    }
+
+    @Override
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     public final boolean isPointOnHorizontalThumb(float x, float y) {
