@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -10,16 +13,16 @@ import org.json.JSONObject;
 
 public final class PrefsProvider implements FutureSupplier {
     public final int mode;
-    public final TaskExecutor executor;
+    public final ListeningExecutorService executor;
     public final Context context;
 
-    public PrefsProvider(TaskExecutor taskExecutor, Context context, int mode) {
+    public PrefsProvider(ListeningExecutorService taskExecutor, Context context, int mode) {
         this.mode = mode;
         this.executor = taskExecutor;
         this.context = context;
     }
 
-    public PrefsProvider(Context context, TaskExecutor taskExecutor, int mode) {
+    public PrefsProvider(Context context, ListeningExecutorService taskExecutor, int mode) {
         this.mode = mode;
         this.context = context;
         this.executor = taskExecutor;
@@ -92,26 +95,26 @@ public final class PrefsProvider implements FutureSupplier {
     }
 
     @Override
-    public final ResponseFuture create() {
-        ResponseFuture create;
+    public final ListenableFuture create() {
+        ListenableFuture create;
         switch (this.mode) {
             case 0:
-                create = ((ListeningTaskExecutor) this.executor).create(new ProviderCallable(this, 12));
+                create = this.executor.submit(new ProviderCallable(this, 12));
                 break;
             case 1:
-                create = ((ListeningTaskExecutor) this.executor).create(new ProviderCallable(this, 13));
+                create = this.executor.submit(new ProviderCallable(this, 13));
                 break;
             case 2:
-                create = ((ListeningTaskExecutor) this.executor).create(new ProviderCallable(this, 15));
+                create = this.executor.submit(new ProviderCallable(this, 15));
                 break;
             case 3:
-                create = ((ListeningTaskExecutor) this.executor).create(new ProviderCallable(this, 16));
+                create = this.executor.submit(new ProviderCallable(this, 16));
                 break;
             case 4:
-                create = ((ListeningTaskExecutor) this.executor).create(new ProviderCallable(this, 27));
+                create = this.executor.submit(new ProviderCallable(this, 27));
                 break;
             default:
-                create = ((ListeningTaskExecutor) this.executor).create(new ProviderCallable(this, 29));
+                create = this.executor.submit(new ProviderCallable(this, 29));
                 break;
         }
         return create;

@@ -1,12 +1,14 @@
 package app.ads;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Collections;
 import java.util.List;
 
 /**
  * A builder for {@link ReviewInfo} objects.
  */
-public final class ReviewInfoBuilder extends BaseBuilder {
+public final class ReviewInfoBuilder extends GeneratedMessageLite.Builder<ReviewInfo, ReviewInfoBuilder> {
 
     public ReviewInfoBuilder() {
         super(ReviewInfo.newInstance());
@@ -17,7 +19,7 @@ public final class ReviewInfoBuilder extends BaseBuilder {
      * @return The name.
      */
     public final String getName() {
-        return ((ReviewInfo) message).getName();
+        return ((ReviewInfo) instance).getName();
     }
 
     /**
@@ -28,8 +30,8 @@ public final class ReviewInfoBuilder extends BaseBuilder {
     public final ReviewInfoBuilder setName(String value) {
         // Copy the shared message on the first mutation only, so a message built earlier is not
         // changed by later edits.
-        if (needsCopy) { copyOnWrite(); needsCopy = false; }
-        ReviewInfo.setName((ReviewInfo) message, value);
+        copyOnWrite();
+        ReviewInfo.setName((ReviewInfo) instance, value);
         return this;
     }
 
@@ -39,7 +41,7 @@ public final class ReviewInfoBuilder extends BaseBuilder {
      */
     public final List<ReviewItem> getItemList() {
         // The caller gets a read-only view; changes must go through addItemAt or mergeFrom.
-        return Collections.unmodifiableList(((ReviewInfo) message).getItemList());
+        return Collections.unmodifiableList(((ReviewInfo) instance).getItemList());
     }
 
     /**
@@ -47,7 +49,7 @@ public final class ReviewInfoBuilder extends BaseBuilder {
      * @return The number of items.
      */
     public final int getCount() {
-        return ((ReviewInfo) message).getCount();
+        return ((ReviewInfo) instance).getCount();
     }
 
     /**
@@ -56,7 +58,7 @@ public final class ReviewInfoBuilder extends BaseBuilder {
      * @return The requested item.
      */
     public final ReviewItem getItem(int index) {
-        return ((ReviewInfo) message).getItem(index);
+        return ((ReviewInfo) instance).getItem(index);
     }
 
     /**
@@ -67,8 +69,8 @@ public final class ReviewInfoBuilder extends BaseBuilder {
     public final ReviewInfoBuilder setCount(int index) {
         // Same copy-once check as every setter; any new mutator must repeat it before touching
         // message.
-        if (needsCopy) { copyOnWrite(); needsCopy = false; }
-        ReviewInfo.setCount((ReviewInfo) message, index);
+        copyOnWrite();
+        ReviewInfo.setCount((ReviewInfo) instance, index);
         return this;
     }
 
@@ -79,9 +81,9 @@ public final class ReviewInfoBuilder extends BaseBuilder {
      * @return This builder.
      */
     public final ReviewInfoBuilder addItemAt(int index, ReviewItem source) {
-        if (needsCopy) { copyOnWrite(); needsCopy = false; }
+        copyOnWrite();
         // Inserts source at index; the index must be valid for the current item list.
-        ReviewInfo.addItemAt((ReviewInfo) message, index, source);
+        ReviewInfo.addItemAt((ReviewInfo) instance, index, source);
         return this;
     }
 
@@ -91,10 +93,10 @@ public final class ReviewInfoBuilder extends BaseBuilder {
      * @return This builder.
      */
     public final ReviewInfoBuilder mergeFrom(ReviewItemBuilder source) {
-        if (needsCopy) { copyOnWrite(); needsCopy = false; }
+        copyOnWrite();
         // The source builder is built first and its result is added, so later changes to that
         // builder do not affect this message.
-        ReviewInfo.mergeFrom((ReviewInfo) message, (ReviewItem) source.build());
+        ReviewInfo.mergeFrom((ReviewInfo) instance, (ReviewItem) source.build());
         return this;
     }
 
@@ -103,7 +105,7 @@ public final class ReviewInfoBuilder extends BaseBuilder {
      * @return The timestamp.
      */
     public final long getTimeMillis() {
-        return ((ReviewInfo) message).getTimeMillis();
+        return ((ReviewInfo) instance).getTimeMillis();
     }
 
     /**
@@ -111,6 +113,6 @@ public final class ReviewInfoBuilder extends BaseBuilder {
      * @return The size.
      */
     public final long getTotalSize() {
-        return ((ReviewInfo) message).getTotalSize();
+        return ((ReviewInfo) instance).getTotalSize();
     }
 }

@@ -3,6 +3,8 @@ package app.ads;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.internal.CheckableImageButton;
 
 import java.util.WeakHashMap;
@@ -24,8 +26,8 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
       // exposed again.
       int importance = enabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES;
       // touches the registry so that its class is initialized first
-      WeakHashMap map = ViewRegistry.viewMap;
-      ViewAccessibility.setImportantForAccessibility(endIconView, importance);
+      WeakHashMap map = ViewHelper.animatorMap;
+      ViewCompat.setImportantForAccessibility(endIconView, importance);
     }
   }
 }
