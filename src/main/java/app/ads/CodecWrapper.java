@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Surface;
 
+import com.google.android.exoplayer2.decoder.CryptoInfo;
+import com.google.android.exoplayer2.util.Util;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -21,7 +24,7 @@ public final class CodecWrapper implements CodecAdapter {
 		this.codec = codec;
 		// Before API 21, buffers are reachable only through these arrays. Later levels fetch them
 		// per index.
-		if (MathUtils.SDK_INT < 21) {
+		if (Util.SDK_INT < 21) {
 			this.inputBuffers = codec.getInputBuffers();
 			this.outputBuffers = codec.getOutputBuffers();
 		}
@@ -59,7 +62,7 @@ public final class CodecWrapper implements CodecAdapter {
 			index = this.codec.dequeueOutputBuffer(info, 0L);
 			// On API 21 and above, buffers are fetched per index, so only the older path needs the
 			// array refreshed.
-			if (index == -3 && MathUtils.SDK_INT < 21) {
+			if (index == -3 && Util.SDK_INT < 21) {
 				this.outputBuffers = this.codec.getOutputBuffers();
 			}
 		} while (index == -3);
@@ -74,7 +77,7 @@ public final class CodecWrapper implements CodecAdapter {
 
 	@Override // CodecAdapter
 	public final ByteBuffer getInputBuffer(int index) {
-		if (MathUtils.SDK_INT >= 21) {
+		if (Util.SDK_INT >= 21) {
 			return this.codec.getInputBuffer(index);
 		}
 		return this.inputBuffers[index];
@@ -82,7 +85,7 @@ public final class CodecWrapper implements CodecAdapter {
 
 	@Override // CodecAdapter
 	public final ByteBuffer getOutputBuffer(int index) {
-		if (MathUtils.SDK_INT >= 21) {
+		if (Util.SDK_INT >= 21) {
 			return this.codec.getOutputBuffer(index);
 		}
 		return this.outputBuffers[index];
@@ -94,9 +97,9 @@ public final class CodecWrapper implements CodecAdapter {
 	}
 
 	@Override // CodecAdapter
-	public final void queueSecureInput(int index, SampleCryptoInfo info, long presentationTimeUs) {
+	public final void queueSecureInput(int index, CryptoInfo info, long presentationTimeUs) {
 		// Offset and flags are fixed at 0, and the sample layout comes from the crypto info.
-		this.codec.queueSecureInputBuffer(index, 0, info.frameworkCryptoInfo, presentationTimeUs, 0);
+		this.codec.queueSecureInputBuffer(index, 0, info.getFrameworkCryptoInfo(), presentationTimeUs, 0);
 	}
 
 	@Override // CodecAdapter

@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+
 /**
  * Class representing four corner sizes.
  */

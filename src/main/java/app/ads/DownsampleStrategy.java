@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.bumptech.glide.load.Option;
+
 public abstract class DownsampleStrategy {
 
     public static final SamplingLevel levelFour = new SamplingLevel(4);
@@ -8,7 +10,7 @@ public abstract class DownsampleStrategy {
     public static final SamplingLevel levelFive = new SamplingLevel(5);
     public static final boolean enabled;
     public static final SamplingLevel defaultLevel = levelThree;
-    public static final Option downsampleStrategy = Option.of("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy",defaultLevel);
+    public static final Option downsampleStrategy = Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy",defaultLevel);
 
     static {
         enabled = true;
