@@ -3,6 +3,8 @@ package app.ads;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.ActionMode;
+
 public interface ActionModeCallback {
     boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem);
 

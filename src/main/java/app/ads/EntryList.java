@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractMap;
 import java.util.Objects;
 
@@ -12,7 +14,7 @@ public final class EntryList extends AbstractEntryList {
 
     @Override
     public final Object get(int index) {
-        ThreadCheck.checkElementIndex(index, this.backing.size);
+        Preconditions.checkElementIndex(index, this.backing.size);
         // Keys and values are interleaved; keyOffset tells which slot of each pair holds the key.
         Object obj = this.backing.keysAndValues[index * 2 + this.backing.keyOffset];
         Objects.requireNonNull(obj);
@@ -27,7 +29,7 @@ public final class EntryList extends AbstractEntryList {
     }
 
     @Override
-    public final boolean isRandomAccess() {
+    public final boolean isPartialView() {
         return true;
     }
 }

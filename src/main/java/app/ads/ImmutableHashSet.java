@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 /**
  * A set stored as an elements array plus an open-addressed hash table. The mask must keep indexes
  * inside the table. The table also needs at least one null slot, or a miss in contains never ends.
@@ -25,7 +27,7 @@ public final class ImmutableHashSet extends ImmutableSet {
     }
 
     @Override
-    public final ImmutableIterator iterator() {
+    public final UnmodifiableIterator iterator() {
         return asList().listIterator(0);
     }
 
@@ -38,7 +40,7 @@ public final class ImmutableHashSet extends ImmutableSet {
         }
 
         // Open addressing with linear probing.
-        int hashCode = ActionBarController.smear(object.hashCode());
+        int hashCode = HashSmear.smear(object.hashCode());
         while (true) {
             hashCode &= this.mask;
             Object candidate = hashTable[hashCode];
@@ -66,8 +68,8 @@ public final class ImmutableHashSet extends ImmutableSet {
     }
 
     @Override
-    public final ImmutableList asImmutableList() {
-        return ImmutableList.ofArray(this.elements, this.size);
+    public final AbstractEntryList asImmutableList() {
+        return AbstractEntryList.create(this.elements, this.size);
     }
 
     @Override

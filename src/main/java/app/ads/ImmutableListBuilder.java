@@ -31,7 +31,7 @@ public final class ImmutableListBuilder extends ImmutableCollectionBuilder {
          // bulk-copies and reports the new size.
          this.ensureCapacity(collection.size() + oldSize);
          if (collection instanceof ArrayCopyCollection) {
-            this.size = ((ArrayCopyCollection)collection).copyInto(this.contents, this.size);
+            this.size = ((ArrayCopyCollection)collection).copyIntoArray(this.contents, this.size);
             return this;
          }
       }

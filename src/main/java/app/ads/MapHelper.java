@@ -1,19 +1,22 @@
 package app.ads;
 
+import com.google.protobuf.MapFieldLite;
+
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 public final class MapHelper {
   public static final boolean isImmutable(Object self) {
-    if (!((ProtoMap) self).isMutable) {
+    if (!((MapFieldLite) self).isMutable()) {
       return true;
     }
     return false;
   }
 
   public static final void processEntries(Object self, Object message) {
-    ProtoMap protoMap = (ProtoMap) self;
-    KeyedStrings.checkNotNull(message);
+    MapFieldLite protoMap = (MapFieldLite) self;
+    Objects.requireNonNull(message);
     if (!(protoMap.isEmpty())) {
       Iterator iter = protoMap.entrySet().iterator();
       if (iter.hasNext()) {
@@ -27,15 +30,14 @@ public final class MapHelper {
   }
 
   public static final Object mergeFrom(Object oldMap, Object other) {
-    ProtoMap result = (ProtoMap)(oldMap);
-    ProtoMap otherMap = (ProtoMap)(other);
+    MapFieldLite result = (MapFieldLite)(oldMap);
+    MapFieldLite otherMap = (MapFieldLite)(other);
     if (otherMap.isEmpty()) {
       return result;
     }
-    if (!result.isMutable) {
+    if (!result.isMutable()) {
       result = result.mutableCopy();
     }
-    result.ensureMutable();
     if (!otherMap.isEmpty()) {
       result.putAll(otherMap);
     }

@@ -1,12 +1,12 @@
 package app.ads;
 
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.ListeningExecutorService;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,10 +1,13 @@
 package app.ads;
 
+import com.google.common.util.concurrent.ForwardingListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledFutureWrapper extends ForwardingFutureBase implements ScheduledFuture {
+public final class ScheduledFutureWrapper extends ForwardingListenableFuture.SimpleForwardingListenableFuture implements ScheduledFuture {
     public final ScheduledFuture delegate;
 
     @Override
@@ -20,7 +23,7 @@ public final class ScheduledFutureWrapper extends ForwardingFutureBase implement
 
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
-        boolean cancelled = this.future.cancel(mayInterruptIfRunning);
+        boolean cancelled = delegate().cancel(mayInterruptIfRunning);
         if (cancelled) {
             this.delegate.cancel(mayInterruptIfRunning);
         }
@@ -28,7 +31,7 @@ public final class ScheduledFutureWrapper extends ForwardingFutureBase implement
         return cancelled;
     }
 
-    public ScheduledFutureWrapper(ResponseFuture future, ScheduledFuture delegate) {
+    public ScheduledFutureWrapper(ListenableFuture future, ScheduledFuture delegate) {
         super(future);
         this.delegate = delegate;
     }

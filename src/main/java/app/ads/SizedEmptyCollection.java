@@ -6,7 +6,7 @@ public final class SizedEmptyCollection extends SortedSetBase {
     public final int size;
 
     @Override // app.ads.SortedSetBase
-    public final SortedSetBase descendingSet() {
+    public final SortedSetBase compareIdentical() {
         return this;
     }
 
@@ -16,17 +16,17 @@ public final class SizedEmptyCollection extends SortedSetBase {
     }
 
     @Override // app.ads.SortedSetBase
-    public final int size() {
+    public final int equalResult() {
         return this.size;
     }
 
     @Override // app.ads.SortedSetBase
-    public final SortedSetBase subList(int first, int second) {
+    public final SortedSetBase compareInts(int first, int second) {
         return this;
     }
 
     @Override // app.ads.SortedSetBase
-    public final SortedSetBase compare(Object first, Object second, Comparator comparator) {
+    public final SortedSetBase compareWith(Object first, Object second, Comparator comparator) {
         return this;
     }
 

@@ -6,6 +6,9 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -14,23 +17,23 @@ import java.lang.ref.WeakReference;
  * Action mode shown in the host's context view; it counts as active only while host.activeMode is
  * this instance.
  */
-public final class ToolbarActionMode extends ActionMode implements ItemListener {
+public final class ToolbarActionMode extends ActionMode implements MenuBuilder.Callback {
 
     public final ActionBarController host;
     public ActionModeCallback callback;
     public final Context context;
-    public final MenuPresenter menu;
+    public final MenuBuilder menu;
     public WeakReference customViewRef;
 
     public ToolbarActionMode(ActionBarController window, Context context, ActionModeCallback callback) {
         this.host = window;
         this.context = context;
         this.callback = callback;
-        MenuPresenter presenter = new MenuPresenter(context);
-        presenter.defaultItemFlags = 1;
+        MenuBuilder presenter = new MenuBuilder(context);
+        presenter.setDefaultShowAsAction(1);
         this.menu = presenter;
         // Item clicks and prepare events on the menu come back to this instance.
-        this.menu.listener = this;
+        this.menu.setCallback(this);
     }
 
     @Override
@@ -47,14 +50,12 @@ public final class ToolbarActionMode extends ActionMode implements ItemListener 
         } else {
             this.callback.onDestroyActionMode(this);
         }
-        // With the callback cleared, onMenuItemClick returns false and onMenuPrepared returns
+        // With the callback cleared, onMenuItemSelected returns false and onMenuModeChange returns
         // early.
         this.callback = null;
         this.host.setModeShown(false);
         ActionBarContextView context = this.host.contextView;
-        if (context.D8LC8V6MGq4g1l26h == null) {
-            context.mshSsexRmHmE();
-        }
+        context.closeMode();
         this.host.overlayLayout.setHideOnContentScrollEnabled(this.host.hideOnContentScroll);
         // Cleared last, so the host still sees this mode as active during the teardown above.
         this.host.activeMode = null;
@@ -73,7 +74,7 @@ public final class ToolbarActionMode extends ActionMode implements ItemListener 
 
     @Override
     public MenuInflater getMenuInflater() {
-        return new AppMenuInflater(this.context);
+        return new SupportMenuInflater(this.context);
     }
 
     @Override
@@ -94,34 +95,31 @@ public final class ToolbarActionMode extends ActionMode implements ItemListener 
         }
         // Updates stay suspended while the callback prepares the menu and are resumed in finally,
         // even if it throws.
-        this.menu.suspendUpdates();
+        this.menu.stopDispatchingItemsChanged();
         try {
             this.callback.onPrepareActionMode(this, this.menu);
         } finally {
-            menu.resumeUpdates();
+            menu.startDispatchingItemsChanged();
         }
     }
 
     @Override
     public boolean isTitleOptional() {
-        return this.host.contextView.NcW7JW1HpOW;
+        return this.host.contextView.isTitleOptional();
     }
 
     @Override
-    public boolean onMenuItemClick(MenuPresenter menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         return this.callback != null && this.callback.onActionItemClicked(this, item);
     }
 
     @Override
-    public void onMenuPrepared(MenuPresenter menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         if (this.callback == null) {
             return;
         }
         invalidate();
-        ViewHolderTask menuPopup = this.host.contextView.mRmv0c7Q;
-        if (menuPopup != null) {
-            menuPopup.refresh();
-        }
+        this.host.contextView.showOverflowMenu();
     }
 
     @Override
@@ -152,9 +150,9 @@ public final class ToolbarActionMode extends ActionMode implements ItemListener 
     }
 
     @Override
-    public void setTitleOptional(boolean optional) {
+    public void setTitleOptionalHint(boolean optional) {
         // Sets the inherited flag and the context view together.
-        this.titleOptional = optional;
+        super.setTitleOptionalHint(optional);
         this.host.contextView.setTitleOptional(optional);
     }
 }
