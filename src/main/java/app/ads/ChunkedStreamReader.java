@@ -1,5 +1,11 @@
 package app.ads;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.FlacFrameReader;
+import com.google.android.exoplayer2.extractor.FlacMetadataReader;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -9,7 +15,7 @@ import java.util.Objects;
  */
 public final class ChunkedStreamReader
     extends BaseChunkReader {
-    public HeaderParser parser;
+    public FlacStreamMetadata parser;
     public PendingChunk pendingChunk;
 
     public ChunkedStreamReader() {
@@ -17,39 +23,39 @@ public final class ChunkedStreamReader
     }
 
     @Override
-    public final long readSize(ExtractorInput input) {
-        byte[] inputBuffer = input.buffer;
+    public final long readSize(ParsableByteArray input) {
+        byte[] inputBuffer = input.getData();
         // Returns -1 when the first byte is not 0xFF.
         if (inputBuffer[0] != -1) {
             return -1L;
         }
         // The upper four bits of the third byte pick the variable-length encoding passed to
-        // readVarInt.
+        // readFrameBlockSizeSamplesFromKey.
         final int bytesUsed = ((inputBuffer[2] & 0xFF) >> 4);
         if (bytesUsed == 6 || bytesUsed == 7) {
             // For keys 6 and 7, skip four bytes and one encoded value first
-            input.skipFully(4);
-            input.resetPeek();
+            input.skipBytes(4);
+            input.readUtf8EncodedLong();
         }
-        final int valueSize = FutureUtils.readVarInt(input, bytesUsed);
+        final int valueSize = FlacFrameReader.readFrameBlockSizeSamplesFromKey(input, bytesUsed);
         input.setPosition(0);
         return valueSize;
     }
 
     @Override
-    public final boolean readChunk(ExtractorInput input, long result, EventParam output) {
-        byte[] oggPacket = input.buffer;
-        HeaderParser headerParser = parser;
+    public final boolean readChunk(ParsableByteArray input, long result, EventParam output) {
+        byte[] oggPacket = input.getData();
+        FlacStreamMetadata headerParser = parser;
         if (headerParser == null) {
-            this.parser = new HeaderParser(oggPacket, 17);
+            this.parser = new FlacStreamMetadata(oggPacket, 17);
             // Skips the first 9 bytes of the packet before parsing the initial header.
-            output.result = this.parser.parse(Arrays.copyOfRange(oggPacket, 9, input.length), null);
+            output.result = this.parser.getFormat(Arrays.copyOfRange(oggPacket, 9, input.limit()), null);
             return true;
         }
         byte c = (byte) (oggPacket[0] & 127);
         if (c == 3) {
-            final EventParam commentHeader = FrameReader.readFrame(input);
-            parser = headerParser.advance(commentHeader);
+            final FlacStreamMetadata.SeekTable commentHeader = FlacMetadataReader.readSeekTableMetadataBlock(input);
+            parser = headerParser.copyWithSeekTable(commentHeader);
             final PendingChunk pendingChunk = new PendingChunk(parser, commentHeader);
             this.pendingChunk = pendingChunk;
             return true;
@@ -62,7 +68,7 @@ public final class ChunkedStreamReader
             }
             // Header reading must have produced a format before it stops; a null result throws
             // here.
-            Objects.requireNonNull((TrackFormat) output.result);
+            Objects.requireNonNull((Format) output.result);
             return false;
         }
         return true;

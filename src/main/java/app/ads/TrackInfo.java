@@ -1,5 +1,10 @@
 package app.ads;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.video.ColorInfo;
+
 import java.util.Objects;
 
 /**
@@ -18,7 +23,7 @@ public final class TrackInfo {
     public int trackType;
     public int bitrate;
     public int bitDepth;
-    public DrmInfo drmInfo;
+    public DrmInitData drmInfo;
     public int width;
     public byte[] projectData;
     public byte[] contentData;
@@ -73,7 +78,7 @@ public final class TrackInfo {
             String msg = String.valueOf(codecId);
             // A null codecId is printed as "null" by String.valueOf; an empty one leaves just the
             // prefix.
-            throw ParserException.create(
+            throw new ParserException(
                     msg.length() != 0 ? "Missing CodecPrivate for codec ".concat(msg) : new String("Missing CodecPrivate for codec "),
                     null
             );

@@ -2,8 +2,11 @@ package app.ads;
 
 import android.util.SparseArray;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableNalUnitBitArray;
+
 public final class TrackOutputState {
-    public final ExtractorTrackOutput source;
+    public final TrackOutput source;
     public final boolean isEncrypted;
     public final boolean isKeyFrame;
     public final SparseArray keyframes = new SparseArray();
@@ -17,7 +20,7 @@ public final class TrackOutputState {
      * The buffer starts at 128 bytes, and bitReader is built over this array at construction.
      */
     public byte[] buffer = new byte[128];
-    public final BitReader bitReader = new BitReader(this.buffer, 0, 0, 3);
+    public final ParsableNalUnitBitArray bitReader = new ParsableNalUnitBitArray(this.buffer, 0, 0);
     public boolean filling = false;
     public boolean sampleIsKeyframe = false;
     public long lastUpdateTime;
@@ -31,7 +34,7 @@ public final class TrackOutputState {
     /**
      * The argument order is isKeyFrame before isEncrypted, the reverse of the field order.
      */
-    public TrackOutputState(ExtractorTrackOutput source, boolean isKeyFrame, boolean isEncrypted) {
+    public TrackOutputState(TrackOutput source, boolean isKeyFrame, boolean isEncrypted) {
         this.source = source;
         this.isKeyFrame = isKeyFrame;
         this.isEncrypted = isEncrypted;
