@@ -3,9 +3,16 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Charsets;
+
 import java.util.Arrays;
 
-public final class AttachedPicture implements MetadataEntry {
+public final class AttachedPicture implements Metadata.Entry {
 
     public final String mimeType;
     public final String description;
@@ -28,10 +35,10 @@ public final class AttachedPicture implements MetadataEntry {
         this.pictureData = pictureData;
     }
 
-    public static AttachedPicture read(DataBuffer buffer) {
+    public static AttachedPicture read(ParsableByteArray buffer) {
         int picType = buffer.readInt();
         int mimeLen = buffer.readInt();
-        String mime = buffer.readString(mimeLen, TextCharsets.MIME_TYPE);
+        String mime = buffer.readString(mimeLen, Charsets.US_ASCII);
         int descLen = buffer.readInt();
         String desc = buffer.readString(descLen);
         int width = buffer.readInt();
@@ -40,17 +47,17 @@ public final class AttachedPicture implements MetadataEntry {
         int colors = buffer.readInt();
         int dataLen = buffer.readInt();
         byte[] data = new byte[dataLen];
-        buffer.readFully(data, 0, dataLen);
+        buffer.readBytes(data, 0, dataLen);
         return new AttachedPicture(picType, mime, desc, width, height, depth, colors, data);
     }
 
     @Override
-    public void applyTo(MediaMetadataBuilder builder) {
-        builder.setArtworkData(pictureData, pictureType);
+    public void populateMediaMetadata(MediaMetadata.Builder builder) {
+        builder.setArtworkData(pictureData);
     }
 
     @Override
-    public ConsumerHelper getWrappedMetadataFormat() {
+    public Format getWrappedMetadataFormat() {
         return null;
     }
 
@@ -121,7 +128,7 @@ public final class AttachedPicture implements MetadataEntry {
     public AttachedPicture(Parcel in) {
         pictureType = in.readInt();
         mimeType = in.readString();
-        int value = MathUtils.value;
+        int value = Util.SDK_INT;
         description = in.readString();
         width = in.readInt();
         height = in.readInt();

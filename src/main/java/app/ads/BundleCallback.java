@@ -8,7 +8,7 @@ public final class BundleCallback implements Consumer {
      */
     public static final BundleCallback INSTANCE = new BundleCallback();
     @Override
-    public final void consume(Object value) {
+    public final void accept(Object value) {
         Bundle args = (Bundle)value;
     }
 }

@@ -1,30 +1,36 @@
 package app.ads;
 
-public final class ConsumerAdapter implements Consumer {
-    public final int kind;
-    public final ConsumerOwner owner;
-    public final ConsumerHelper helper;
-    public final ConsumerExtra extra;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-    @Override // app.ads.Consumer
-    public final void accept(Object obj) {
+public final class ConsumerAdapter implements ListenerSet.Event {
+    public final int kind;
+    public final AnalyticsListener.EventTime owner;
+    public final Format helper;
+    public final DecoderReuseEvaluation extra;
+
+    @Override // ListenerSet.Event
+    public final void invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ConfigTarget configTarget = (ConfigTarget) obj;
-                configTarget.resetPrimary();
-                configTarget.applyPrimary();
-                configTarget.commit();
+                AnalyticsListener configTarget = (AnalyticsListener) obj;
+                configTarget.onAudioInputFormatChanged(this.owner, this.helper);
+                configTarget.onAudioInputFormatChanged(this.owner, this.helper, this.extra);
+                configTarget.onDecoderInputFormatChanged(this.owner, C.TRACK_TYPE_AUDIO, this.helper);
                 return;
             default:
-                ConfigTarget configTarget2 = (ConfigTarget) obj;
-                configTarget2.resetSecondary();
-                configTarget2.applySecondary();
-                configTarget2.commit();
+                AnalyticsListener configTarget2 = (AnalyticsListener) obj;
+                configTarget2.onVideoInputFormatChanged(this.owner, this.helper);
+                configTarget2.onVideoInputFormatChanged(this.owner, this.helper, this.extra);
+                configTarget2.onDecoderInputFormatChanged(this.owner, C.TRACK_TYPE_VIDEO, this.helper);
                 return;
         }
     }
 
-    public ConsumerAdapter(ConsumerOwner consumerOwner, ConsumerHelper consumerHelper, ConsumerExtra consumerExtra, int i) {
+    public ConsumerAdapter(AnalyticsListener.EventTime consumerOwner, Format consumerHelper, DecoderReuseEvaluation consumerExtra, int i) {
         this.kind = i;
         this.owner = consumerOwner;
         this.helper = consumerHelper;

@@ -1,9 +1,12 @@
 package app.ads;
 
-public final class DecodeOptions extends BaseMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DecodeOptions extends GeneratedMessageLite {
 
     private static final DecodeOptions DEFAULT_INSTANCE = new DecodeOptions();
-    private DecodeStrategy strategy = DecodeStrategy.DEFAULT;
+    private ByteString strategy = ByteString.EMPTY;
     private String name = "";
     private int mode;
 
@@ -12,9 +15,9 @@ public final class DecodeOptions extends BaseMessage {
     }
 
     @Override
-    public final java.lang.Object dynamicMethod(int method, java.lang.Object arg) {
+    public final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg, java.lang.Object arg1) {
         java.lang.Object result = null;
-        int index = method - 1;
+        int index = method.ordinal();
         if (index != 0) {
             if (index != 2) {
                 if (index != 3) {
@@ -26,21 +29,21 @@ public final class DecodeOptions extends BaseMessage {
                         return DEFAULT_INSTANCE;
                     }
 
-                    return new Builder();
+                    return new DecodeOptionsBuilder();
                 } else {
                     return new DecodeOptions();
                 }
             } else {
                 java.lang.Object[] objects = new java.lang.Object[]{"", "", ""};
                 DecodeOptions defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             }
         } else {
             return (byte) '\u0001';
         }
     }
 
-    public static void setStrategy(DecodeOptions message, DecodeStrategy strategy) {
+    public static void setStrategy(DecodeOptions message, ByteString strategy) {
         message.strategy = strategy;
     }
 
@@ -81,7 +84,7 @@ public final class DecodeOptions extends BaseMessage {
         return this.name;
     }
 
-    public final DecodeStrategy getStrategy() {
+    public final ByteString getStrategy() {
         return this.strategy;
     }
 
@@ -94,7 +97,7 @@ public final class DecodeOptions extends BaseMessage {
     }
 
     static {
-        BaseMessage.registerDefaultInstance(DecodeOptions.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(DecodeOptions.class, DEFAULT_INSTANCE);
     }
 
     public static Builder newBuilder() {

@@ -1,11 +1,14 @@
 package app.ads;
 
-public final class EnumFieldsMessage extends BaseMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EnumFieldsMessage extends GeneratedMessageLite {
     private static final EnumFieldsMessage DEFAULT_INSTANCE;
 
-    private DecodeStrategy primaryMode = DecodeStrategy.DEFAULT;
-    private DecodeStrategy secondaryMode = primaryMode;
-    private DecodeStrategy tertiaryMode = secondaryMode;
+    private ByteString primaryMode = ByteString.EMPTY;
+    private ByteString secondaryMode = primaryMode;
+    private ByteString tertiaryMode = secondaryMode;
     private int bitField0;
 
     public static EnumFieldsMessage getDefaultInstance() {
@@ -13,20 +16,20 @@ public final class EnumFieldsMessage extends BaseMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int targetCode, Object target2) {
+    public final Object dynamicMethod(MethodToInvoke targetCode, Object target2, Object target3) {
         Object result;
-        switch (targetCode - 1) {
+        switch (targetCode.ordinal()) {
             case 0:
                 result = (byte)1;
                 break;
             case 2:
                 Object[] objects = new Object[]{"", "", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 result = new EnumFieldsMessage();
                 break;
             case 4:
-                result = new ValueBuilder((ConsentHelper)null, 11);
+                result = new ValueBuilder(null, 11);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
@@ -41,6 +44,6 @@ public final class EnumFieldsMessage extends BaseMessage {
     static {
         EnumFieldsMessage instance = new EnumFieldsMessage();
         DEFAULT_INSTANCE = instance;
-        BaseMessage.registerDefaultInstance(EnumFieldsMessage.class, instance);
+        registerDefaultInstance(EnumFieldsMessage.class, instance);
     }
 }

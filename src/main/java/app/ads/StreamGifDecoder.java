@@ -3,6 +3,12 @@ package app.ads;
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -10,19 +16,19 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class StreamGifDecoder implements DataDecoder {
+public final class StreamGifDecoder implements ResourceDecoder {
     public final List decoders;
-    public final DataDecoder delegate;
-    public final BufferPool arrayPool;
+    public final ResourceDecoder delegate;
+    public final ArrayPool arrayPool;
 
-    public StreamGifDecoder(List list, DataDecoder decoder, BufferPool pool) {
+    public StreamGifDecoder(List list, ResourceDecoder decoder, ArrayPool pool) {
         this.decoders = list;
         this.delegate = decoder;
         this.arrayPool = pool;
     }
 
     @Override
-    public final DecodedResource decode(Object obj, int width, int height, DecodeOptions options) throws IOException {
+    public final Resource decode(Object obj, int width, int height, Options options) throws IOException {
         InputStream inputStream = (InputStream) obj;
         // The whole stream is buffered in 16 KiB chunks, because the delegate decodes from a
         // ByteBuffer.
@@ -53,9 +59,9 @@ public final class StreamGifDecoder implements DataDecoder {
     }
 
     @Override
-    public final boolean handles(Object obj, DecodeOptions options) throws IOException {
+    public final boolean handles(Object obj, Options options) throws IOException {
         InputStream inputStream = (InputStream) obj;
         // With animation disabled, the && short-circuits, so the stream is never sniffed.
-        return !((Boolean) options.get(GifDecodeSettings.DISABLE_ANIMATION)).booleanValue() && ImageTypeSniffer.getType(this.decoders, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
+        return !((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() && ImageHeaderParserUtils.getType(this.decoders, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 }

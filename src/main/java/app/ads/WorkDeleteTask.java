@@ -1,6 +1,7 @@
 package app.ads;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 
@@ -22,12 +23,12 @@ public final class WorkDeleteTask extends WorkCancelTask {
 
     @Override
     public final void run() {
-        WorkDatabase workDatabase = this.workManager.workDatabase;
+        WorkDatabase workDatabase = this.workManager.getWorkDatabase();
         // All cancellations share one transaction; if any throws, endTransaction runs without the
         // success mark and nothing commits.
         workDatabase.beginTransaction();
         try {
-            for (String id : (ArrayList<String>) workDatabase.p6fN7GmBxYxZzQ7oZnkH().HNgOozmH57Yh5QpuL(this.workSpecId)) {
+            for (String id : (ArrayList<String>) workDatabase.workSpecDao().getUnfinishedWorkWithName(this.workSpecId)) {
                 cancel(this.workManager, id);
             }
             workDatabase.setTransactionSuccessful();
