@@ -2,13 +2,15 @@ package app.ads;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class IdGenerator {
     public static final AtomicLong idCounter = new AtomicLong();
 
-    public IdGenerator(CacheFileMetadata cacheFileMetadata) {
+    public IdGenerator(DataSpec cacheFileMetadata) {
         Uri uri = cacheFileMetadata.uri;
         Collections.emptyMap();
     }

@@ -1,5 +1,9 @@
 package app.ads;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * A {@link SeekMap} that estimates seek positions by linear interpolation over the data range.
  */
@@ -38,7 +42,7 @@ public final class MediaSeekMap implements SeekMap {
 	private static long getSeekPos(long start, long end, long sample, long sampleCount) {
 		// Result stays within [start, end - 1]. For example, start 0, end 1000000, sample 500 of
 		// 1000 gives 500000 - 30000 = 470000. A zero sampleCount throws.
-		return ObjectUtil.clamp(start + (end - start)
+		return Util.constrainValue(start + (end - start)
 				* sample / sampleCount - 30000L, start, end - 1L);
 	}
 }

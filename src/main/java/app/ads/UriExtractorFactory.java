@@ -2,6 +2,8 @@ package app.ads;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+
 import java.util.Map;
 
 /**

@@ -2,20 +2,24 @@ package app.ads;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
+import java.util.Objects;
 
 public final class UriListKey {
    public final Uri uri;
    public final List items;
-   public final RequestOptions options;
+   public final ImmutableList options;
 
-   public UriListKey(Uri uri, List items, RequestOptions options) {
+   public UriListKey(Uri uri, List items, ImmutableList options) {
       this.uri = uri;
       this.items = items;
       this.options = options;
-      OptionsBuilder builder = RequestOptions.builder();
+      ImmutableList.Builder builder = ImmutableList.builder();
       if (options.size() > 0) {
-         EncryptedArrayDecoder.validateItem(options.get(0));
+         Objects.requireNonNull(options.get(0));
          throw null;
       }
       builder.build();
@@ -32,7 +36,7 @@ public final class UriListKey {
                UriListKey that = (UriListKey)other;
                // Equality rests only on uri, items and options, the same three fields hashCode
                // uses.
-               if (this.uri.equals(that.uri) && ObjectUtil.areEqual(null, null) && ObjectUtil.areEqual(null, null) && ObjectUtil.areEqual(null, null) && this.items.equals(that.items) && ObjectUtil.areEqual(null, null) && this.options.equals(that.options) && ObjectUtil.areEqual(null, null)) {
+               if (this.uri.equals(that.uri) && Util.areEqual(null, null) && Util.areEqual(null, null) && Util.areEqual(null, null) && this.items.equals(that.items) && Util.areEqual(null, null) && this.options.equals(that.options) && Util.areEqual(null, null)) {
                   result = true;
                   break compare;
                }
