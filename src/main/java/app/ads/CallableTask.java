@@ -1,5 +1,10 @@
 package app.ads;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -7,23 +12,21 @@ public final class CallableTask extends AbstractTask
 {
     public final int kind;
     public final Object source;
-    public final ResultSink delegate;
+    public final SettableFuture delegate;
 
     /**
-     * Kind 0 wraps a CallableSource whose PendingResult is passed to delegate.setFuture. Kind 1
+     * Kind 0 wraps an AsyncCallable whose future is passed to delegate.setFuture. Kind 1
      * wraps a plain Callable whose value is passed to delegate.set.
      */
-    public CallableTask(final ResultSink delegate, final CallableSource source) {
+    public CallableTask(final SettableFuture delegate, final AsyncCallable source) {
         this.kind = 0;
         this.delegate = delegate;
-        super();
         this.source = source;
     }
 
-    public CallableTask(final ResultSink delegate, final Callable source) {
+    public CallableTask(final SettableFuture delegate, final Callable source) {
         this.kind = 1;
         this.delegate = delegate;
-        super();
         // Only the Callable path rejects a null source here.
         this.source = Objects.requireNonNull(source);
     }
@@ -41,7 +44,7 @@ public final class CallableTask extends AbstractTask
     }
     
     @Override
-    public final Object compute() throws AdLoadException {
+    public final Object compute() throws Exception {
         switch (this.kind) {
             default: {
                 try {
@@ -55,9 +58,9 @@ public final class CallableTask extends AbstractTask
                 }
             }
             case 0: {
-                final PendingResult future = ((CallableSource)this.source).call();
-                // A null PendingResult fails here and never reaches setFuture.
-                Ac4Util.checkNotNull(future, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.source);
+                final ListenableFuture future = ((AsyncCallable)this.source).call();
+                // A null future fails here and never reaches setFuture.
+                Preconditions.checkNotNull(future, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.source);
                 return future;
             }
         }
@@ -70,7 +73,7 @@ public final class CallableTask extends AbstractTask
                 return ((Callable)this.source).toString();
             }
             case 0: {
-                return ((CallableSource)this.source).toString();
+                return ((AsyncCallable)this.source).toString();
             }
         }
     }
@@ -83,9 +86,9 @@ public final class CallableTask extends AbstractTask
                 return;
             }
             case 0: {
-                // For kind 0, compute returned a PendingResult, so the value arriving here is
+                // For kind 0, compute returned a ListenableFuture, so the value arriving here is
                 // expected to be one.
-                final PendingResult f = (PendingResult)o;
+                final ListenableFuture f = (ListenableFuture)o;
                 this.delegate.setFuture(f);
                 return;
             }
