@@ -1,10 +1,12 @@
 package app.ads;
 
+import com.bumptech.glide.load.Key;
+
 public interface ValueStore {
     /**
      * Each method takes the key the value is stored under.
      */
-    String format(ValueKey key);
+    String format(Key key);
 
-    void handle(ValueKey key);
+    void handle(Key key);
 }
