@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -17,8 +16,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.sweettangerine.kamehameha.R;
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
 import com.zalbera.buttonandsoundboard.application.main.SplashActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +34,7 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MainActivity main = AppHost.start().get();
 
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         assertEquals(main.getString(R.string.app_name), main.getSupportActionBar().getTitle().toString());
