@@ -299,19 +299,31 @@ public class TonesTest {
     }
 
     @Test
-    public void notificationAndAlarmAreSetAtOnceWithThePermissionsHeld() throws Exception {
+    public void notificationAndAlarmAskOnlyForWhatIsMissing() throws Exception {
         buyPremium();
         start();
         shadowOf(activity.getApplication()).grantPermissions(STORAGE, READ_STORAGE);
-        allowWriteSettings(AppOpsManager.MODE_ALLOWED);
 
+        // Storage held: the dialog asks for write settings alone and opens its screen.
         pick(R.id.toolbar_menu_notification);
+        Dialog permission = ShadowDialog.getLatestDialog();
+        assertNull(permission.findViewById(R.id.permission_storage_option));
+        assertNotNull(permission.findViewById(R.id.permission_settings_option));
+        permission.findViewById(R.id.permission_confirm_button).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.intent.getAction());
+        assertEquals(200, settings.requestCode);
+        allowWriteSettings(AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null);
         waitUntil(() -> toastIs("notificationText - toneSetMessage"));
         assertToneSet("notification", RingtoneManager.TYPE_NOTIFICATION, MediaStore.Audio.AudioColumns.IS_NOTIFICATION);
 
+        // Both held: set at once.
+        ShadowDialog.reset();
         pick(R.id.toolbar_menu_alarm);
         waitUntil(() -> toastIs("alarmText - toneSetMessage"));
         assertToneSet("alarm", RingtoneManager.TYPE_ALARM, MediaStore.Audio.AudioColumns.IS_ALARM);
+        assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(activity).getLastRequestedPermission());
     }
 
