@@ -1,6 +1,8 @@
 package app.ads;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -31,7 +33,7 @@ public final class AdIdFetchRunnable implements Runnable {
                         aidClient.start();
                         client.idClient = aidClient;
                     }
-                } catch (ServiceUnavailableException | IOException | ServiceConnectionException exception) {
+                } catch (GooglePlayServicesNotAvailableException | IOException | GooglePlayServicesRepairableException exception) {
                     // After a failed connect the client stays null, so a later run tries again.
                     client.idClient = null;
                 }

@@ -3,6 +3,8 @@ package app.ads;
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ArrayList;
 
 public final class AdRequestBuilder {
@@ -27,9 +29,9 @@ public final class AdRequestBuilder {
     public boolean isLoading = false;
 
     public final FlagStore build() {
-        NullChecks.checkNotNull(this.adUnitId, "ad unit must not be null");
-        NullChecks.checkNotNull(this.adSize, "ad size must not be null");
-        NullChecks.checkNotNull(this.adRequest, "ad request must not be null");
+        Preconditions.checkNotNull(this.adUnitId, "ad unit must not be null");
+        Preconditions.checkNotNull(this.adSize, "ad size must not be null");
+        Preconditions.checkNotNull(this.adRequest, "ad request must not be null");
         return new FlagStore(this);
     }
 }

@@ -19,7 +19,7 @@ public final class AdRequestInfo {
     public final String adUnitId;
     public final String sessionId;
 
-    public AdRequestInfo(AdRequestBuilder to) {
+    public AdRequestInfo(AdRequestInfoBuilder to) {
         // Throws NullPointerException before any field is set if zzt.zzA() returns null.
         Objects.requireNonNull((AdConfigHolder) zzt.zzA());
         // Measured once at construction and never updated afterwards.

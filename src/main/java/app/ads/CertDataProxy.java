@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder proxy for ICertData; transaction codes are 1 for the cert data and 2 for the version.
  */
@@ -15,7 +17,7 @@ implements ICertData {
     }
 
     @Override
-    public final ObjectWrapper getCertData() throws RemoteException {
+    public final IObjectWrapper getCertData() throws RemoteException {
         return ObjectWrapperStub.readWrapper(this.transact(1, this.obtainParcel()));
     }
 

@@ -2,13 +2,15 @@ package app.ads;
 
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public abstract class CertDataStub extends BinderStub implements CertDataApi
  {
     public static final int STUB_VERSION = 0;
     
     @Override
     public final boolean onTransact(final int code, final Parcel data, final Parcel reply) {
-        final ObjectWrapper dataResult;
+        final IObjectWrapper dataResult;
         // Code 1 replies with the data wrapper as a binder, code 2 with the hash, and unknown
         // codes return false. Both cast to CertDataImpl, so subclasses must be that type.
         switch (code) {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class OnCustomClickListenerStub extends BaseBinderStub implements CustomTemplateListener {
+public abstract class OnCustomClickListenerStub extends BinderStub implements CustomTemplateListener {
 
     /**
      * This descriptor must match the caller's, or transactions are not dispatched here.

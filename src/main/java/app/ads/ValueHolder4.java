@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.common.base.Preconditions;
+
 public final class ValueHolder4 implements SignalClient
 {
     public final ResultHolder2 holder;
@@ -15,13 +17,13 @@ public final class ValueHolder4 implements SignalClient
     @Override
     public Object get() {
         final ServiceInstance serviceInstance = (ServiceInstance)this.holder.value;
-        NullChecks.checkNotNull(serviceInstance);
+        Preconditions.checkNotNull(serviceInstance);
         return serviceInstance;
     }
     
     public ServiceInstance requireValue() {
         final ServiceInstance serviceInstance = (ServiceInstance)this.holder.value;
-        NullChecks.checkNotNull(serviceInstance);
+        Preconditions.checkNotNull(serviceInstance);
         return serviceInstance;
     }
 }

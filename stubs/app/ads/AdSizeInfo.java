@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Stand-in for Google Mobile Ads' ad request ad size info (the ads SDK is not served); the request
+ * builder only holds it.
+ */
+public interface AdSizeInfo {
+}

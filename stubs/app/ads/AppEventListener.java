@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Stand-in for Google Mobile Ads' app event listener type (the ads SDK is not served); the first
+ * commit only passes it on.
+ */
+public interface AppEventListener {
+}

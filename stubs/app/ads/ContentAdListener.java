@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Stand-in for Google Mobile Ads' content ad listener type (the ads SDK is not served); the first
+ * commit only passes it on.
+ */
+public interface ContentAdListener {
+}
