@@ -2,6 +2,11 @@ package app.ads;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
@@ -9,14 +14,14 @@ public interface DataSource extends DataReader {
     /**
      * Returns a length as a long; callers should close the source even when opening fails.
      */
-    long open(UriSource uriSource) throws OpenFailedException, InvalidSourceException, UnsupportedEncodingException;
+    long open(DataSpec uriSource) throws IOException, UnsupportedEncodingException;
 
-    void addTransferListener(TransferObserver listener);
+    void addTransferListener(TransferListener listener);
 
     /**
      * Close can fail in several distinct ways, each reported as its own exception.
      */
-    void close() throws CloseFailedException, StreamCloseException, ResourceCloseException, ChannelCloseException, ReleaseException;
+    void close() throws IOException;
 
     Map getResponseHeaders();
 

@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class DefaultConfig extends BaseConfig {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultConfig extends GeneratedMessageLite.Builder {
    public DefaultConfig() {
       // All of the configuration comes from AppConfig2's defaults; nothing is overridden here.
       super(AppConfig2.getDefaults());

@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class DefaultSettings extends BaseConfig {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultSettings extends GeneratedMessageLite.Builder {
     /**
      * All settings come from the values that DefaultValues.create returns.
      */

@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class DefaultStub extends BaseConfig {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultStub extends GeneratedMessageLite.Builder {
     /**
      * Config built entirely from the factory defaults.
      */

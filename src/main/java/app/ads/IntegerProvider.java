@@ -1,14 +1,14 @@
 package app.ads;
 
 public final class IntegerProvider implements SignalClient {
-    public final SnapController source;
+    public final IntegerSource source;
 
     @Override
     public final Integer get() {
         return source.value;
     }
 
-    public IntegerProvider(SnapController source) {
+    public IntegerProvider(IntegerSource source) {
         this.source = source;
     }
 }

@@ -21,6 +21,6 @@ public final class ReceiveContentAdapter implements OnReceiveContentListener {
         }
         // Null tells the platform everything was consumed. An unchanged wrapper maps back to the
         // original ContentInfo without unwrapping.
-        return result == inserter ? contentInfo : result.delegate.unwrap();
+        return result == inserter ? contentInfo : result.delegate.getContentInfo();
     }
 }

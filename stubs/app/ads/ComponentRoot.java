@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Stand-in for the root type of Google Mobile Ads' dependency components (the ads SDK is not served).
+ */
+public abstract class ComponentRoot {
+}

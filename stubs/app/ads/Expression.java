@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Stand-in for the provider type of Google Mobile Ads' dependency graphs (the ads SDK is not served):
+ * get() supplies an instance.
+ */
+public interface Expression {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Stand-in for Google Mobile Ads' source of a held value (the ads SDK is not served).
+ */
+public interface Source {
+}
