@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractMap;
 import java.util.Objects;
 
@@ -13,7 +15,7 @@ public final class EntryListView extends IndexedListBase {
     @Override
     public final Object get(int i) {
         // Index is checked against the entry count, not the backing array length.
-        Checks.checkElementIndex(i, this.source.size);
+        Preconditions.checkElementIndex(i, this.source.size);
         CompactMap source = this.source;
         // Keys and values are interleaved, so entry i sits at 2i and 2i+1; entry 3 reads slots 6
         // and 7.

@@ -121,12 +121,12 @@ public abstract class RemoteConfigLoader implements Component, ServiceHolder {
     /**
      * Case 4 builds the item pool sized for the 20-item cap; case 13 leaves holder null.
      */
-    public RemoteConfigLoader(int i, ExtraData extraData) {
+    public RemoteConfigLoader(int i, SignatureTag extraData) {
         switch (i) {
             case 4:
                 this.holder = new ArrayDeque(20);
                 // touches CharTable so that its class is initialized
-                char[] cArr = CharTable.VALUES;
+                char[] cArr = CharTable.CHARS;
                 return;
             case 13:
                 return;

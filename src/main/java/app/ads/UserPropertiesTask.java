@@ -4,9 +4,14 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -49,8 +54,8 @@ public final class UserPropertiesTask implements Runnable {
   }
 
   // Task type 0: forwards the arguments to the fetcher
-  public UserPropertiesTask(QueryArgs queryArgs, PropertyFetcher fetcher,
-                     ResultListener listener, CompletionCallback completion,
+  public UserPropertiesTask(MediaSourceEventListener.EventDispatcher queryArgs, MediaSourceEventListener fetcher,
+                     LoadEventInfo listener, MediaLoadData completion,
                      IOException exception, boolean flag) {
     taskType = 0;
     this.source = queryArgs;
@@ -76,7 +81,7 @@ public final class UserPropertiesTask implements Runnable {
             if (o.client != null) {
               // The tested value is the constant null, so the non-legacy query is always taken.
               if (TextUtils.isEmpty(null)) {
-                Checks.requireNonNull((RequestInfo) request);
+                Objects.requireNonNull((RequestInfo) request);
                 ((AtomicReference) source)
                     .set(
                         o.client.queryUserProperties(
@@ -118,7 +123,7 @@ public final class UserPropertiesTask implements Runnable {
         try {
           ServiceOwner o = (ServiceOwner) this.owner;
           if (o.client != null) {
-            Checks.requireNonNull((RequestInfo) callback);
+            Objects.requireNonNull((RequestInfo) callback);
             List<UserPropertyEntry> userProps =
                 o.client.queryUserProperties(
                     (String) source, (String) name, flag, (RequestInfo) callback);
@@ -162,12 +167,12 @@ public final class UserPropertiesTask implements Runnable {
         break;
 
       case 0:
-        QueryArgs queryArgs = (QueryArgs) source;
-        PropertyFetcher fetcher = (PropertyFetcher) name;
+        MediaSourceEventListener.EventDispatcher queryArgs = (MediaSourceEventListener.EventDispatcher) source;
+        MediaSourceEventListener fetcher = (MediaSourceEventListener) name;
         // Only the key and origin of the query arguments are passed on; the other arguments go
         // through as given.
-        fetcher.fetchProperties(queryArgs.key, queryArgs.origin,
-            (ResultListener) callback, (CompletionCallback) request,
+        fetcher.onLoadError(queryArgs.windowIndex, queryArgs.mediaPeriodId,
+            (LoadEventInfo) callback, (MediaLoadData) request,
             (IOException) owner, flag);
         break;
     }

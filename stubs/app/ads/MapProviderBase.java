@@ -1,0 +1,17 @@
+package app.ads;
+
+import java.util.Map;
+
+/**
+ * Stand-in for the dependency-graph runtime's base of map providers that the ads SDK ships renamed
+ * (package-private in the served dagger): the map of keys to the providers of their values.
+ */
+public abstract class MapProviderBase {
+    public final Map providers;
+
+    public MapProviderBase(Map providers) {
+        this.providers = providers;
+    }
+
+    public abstract Map toUnmodifiableMap();
+}
