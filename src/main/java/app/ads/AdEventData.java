@@ -6,30 +6,32 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.List;
 
-public final class AdEventData extends BaseVersion
+public final class AdEventData extends ParcelableBase
 {
     @Override
     public final void writeToParcel(Parcel parcel, int i)
     {
-        // j marks the object's header and must be passed to endObject so the total size can be
+        // j marks the object's header and must be passed to finishObjectHeader so the total size can be
         // written.
-        int j = FutureUtils.beginObject(parcel, 20293);
+        int j = SafeParcelWriter.beginObjectHeader(parcel);
         // Field IDs must match what CREATOR reads. ID 8 is not written, so do not renumber
         // existing IDs.
-        FutureUtils.writeBundle(parcel, 1, extras);
+        SafeParcelWriter.writeBundle(parcel, 1, extras, false);
         // The write flags i are passed on to each nested Parcelable.
-        FutureUtils.writeParcelable(parcel, 2, status, i);
-        FutureUtils.writeParcelable(parcel, 3, applicationInfo, i);
-        FutureUtils.writeString(parcel, 4, callerPackage);
-        FutureUtils.writeList(parcel, 5, scopes);
-        FutureUtils.writeParcelable(parcel, 6, packageInfo, i);
-        FutureUtils.writeString(parcel, 7, accountName);
-        FutureUtils.writeString(parcel, 9, rawToken);
-        FutureUtils.writeParcelable(parcel, 10, consent, i);
-        FutureUtils.writeString(parcel, 11, requestId);
-        FutureUtils.endObject(parcel, j);
+        SafeParcelWriter.writeParcelable(parcel, 2, status, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, applicationInfo, i, false);
+        SafeParcelWriter.writeString(parcel, 4, callerPackage, false);
+        SafeParcelWriter.writeList(parcel, 5, scopes, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, packageInfo, i, false);
+        SafeParcelWriter.writeString(parcel, 7, accountName, false);
+        SafeParcelWriter.writeString(parcel, 9, rawToken, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, consent, i, false);
+        SafeParcelWriter.writeString(parcel, 11, requestId, false);
+        SafeParcelWriter.finishObjectHeader(parcel, j);
     }
 
     public AdEventData(Bundle bundle, AdUnitInfo adUnitInfo, ApplicationInfo applicationinfo, String caller, List list, PackageInfo packageinfo, String account, String rawToken, ConsentState consentState, 

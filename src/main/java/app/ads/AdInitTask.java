@@ -32,7 +32,7 @@ public final class AdInitTask implements AdListener2 {
 
     @Override
     public void onInitialize(FetchRequest state) {
-        ConfigKey key = ConfigKeys.ADS_ENABLED;
+        ConfigFlag key = ConfigKeys.ADS_ENABLED;
         boolean adsEnabled = (Boolean) ConfigHolder.instance.flags.get(key);
         if (adsEnabled) {
             AdSettings settings = utility.zzg();

@@ -6,10 +6,10 @@ public final class BooleanFlagSupplier implements FlagSupplier2 {
     public static final BooleanFlagSupplier INSTANCE = new BooleanFlagSupplier();
 
     @Override
-    public final Object getFlag() {
+    public final Object get() {
         FlagRegistry registry = FlagDefaults.REGISTRY;
         // Throws NullPointerException before the flag is read if the provider yields null.
-        Objects.requireNonNull((FlagConfig) FlagConfigHolder.PROVIDER.zza());
-        return ((Boolean) FlagConfig.ENABLED.value()).booleanValue();
+        Objects.requireNonNull((FlagConfig) FlagConfigHolder.PROVIDER.get());
+        return ((Boolean) FlagConfig.ENABLED.getValue()).booleanValue();
     }
 }

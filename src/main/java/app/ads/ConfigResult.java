@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class ConfigResult extends ParcelableBase {
     public static final Parcelable.Creator<ConfigResult> CREATOR = new ConfigResultCreator();
     public final long endMillis;
@@ -30,15 +32,15 @@ public final class ConfigResult extends ParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         // Fields are written with ids 1 to 8 between a header and its finish call, which fills in
         // the length. Ids must stay stable so the reading creator can match them.
-        int header = FutureUtils.beginHeader(out, 20293);
-        FutureUtils.writeLong(out, 1, this.endMillis);
-        FutureUtils.writeLong(out, 2, this.startMillis);
-        FutureUtils.writeBoolean(out, 3, this.enabled);
-        FutureUtils.writeString(out, 4, this.label);
-        FutureUtils.writeString(out, 5, this.value);
-        FutureUtils.writeString(out, 6, this.name);
-        FutureUtils.writeBundle(out, 7, this.extras);
-        FutureUtils.writeString(out, 8, this.tag);
-        FutureUtils.finishHeader(out, header);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeLong(out, 1, this.endMillis);
+        SafeParcelWriter.writeLong(out, 2, this.startMillis);
+        SafeParcelWriter.writeBoolean(out, 3, this.enabled);
+        SafeParcelWriter.writeString(out, 4, this.label, false);
+        SafeParcelWriter.writeString(out, 5, this.value, false);
+        SafeParcelWriter.writeString(out, 6, this.name, false);
+        SafeParcelWriter.writeBundle(out, 7, this.extras, false);
+        SafeParcelWriter.writeString(out, 8, this.tag, false);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Objects;
 
 // Supplies a boolean flag value
-public final class FlagSupplier implements ValueSupplier {
+public final class FlagSupplier implements FlagSupplier2 {
     public static final FlagSupplier INSTANCE = new FlagSupplier();
 
     @Override
@@ -15,6 +15,6 @@ public final class FlagSupplier implements ValueSupplier {
         // flag is read.
         Objects.requireNonNull(callback);
         // Retrieve the value of the enabled flag
-        return ((Boolean) AdSettings.enabledFlag.get()).booleanValue();
+        return ((Boolean) AdSettings.enabledFlag.getValue()).booleanValue();
     }
 }

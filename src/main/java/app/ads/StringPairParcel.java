@@ -3,6 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class StringPairParcel extends ParcelableBase {
 
     public static final Parcelable.Creator<StringPairParcel> CREATOR = new ParcelableCreator(15);
@@ -20,12 +22,12 @@ public final class StringPairParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // Both strings are written under ids 1 and 2 between beginHeader and finishHeader, which
-        // takes the position beginHeader returned.
-        int objectHeader = FutureUtils.beginHeader(dest, 20293);
-        FutureUtils.writeString(dest, 1, firstValue);
-        FutureUtils.writeString(dest, 2, secondValue);
+        // Both strings are written under ids 1 and 2 between beginObjectHeader and finishObjectHeader,
+        // which takes the position beginObjectHeader returned.
+        int objectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, firstValue, false);
+        SafeParcelWriter.writeString(dest, 2, secondValue, false);
 
-        FutureUtils.finishHeader(dest, objectHeader);
+        SafeParcelWriter.finishObjectHeader(dest, objectHeader);
     }
 }

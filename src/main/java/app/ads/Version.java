@@ -3,6 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import com.google.android.gms.ads.mediation.VersionInfo;
 
 import java.util.Arrays;
@@ -57,11 +59,11 @@ public final class Version extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 3 inside the header must match what the creator reads back.
-        int beginHeader = FutureUtils.beginHeader(parcel, 20293);
-        FutureUtils.writeInt(parcel, 1, major);
-        FutureUtils.writeInt(parcel, 2, minor);
-        FutureUtils.writeInt(parcel, 3, micro);
-        FutureUtils.finishHeader(parcel, beginHeader);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, major);
+        SafeParcelWriter.writeInt(parcel, 2, minor);
+        SafeParcelWriter.writeInt(parcel, 3, micro);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 
     /**

@@ -3,10 +3,12 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Each version is written to a parcel under field numbers 1 to 5 and read back through CREATOR.
  */
-public final class VersionInfo extends BaseVersion {
+public final class VersionInfo extends ParcelableBase {
     public static final Parcelable.Creator<VersionInfo> CREATOR = new ParcelCreator22(19);
     public final String label;
     public final int majorVersion;
@@ -24,15 +26,15 @@ public final class VersionInfo extends BaseVersion {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ExecutorProvider.beginObjectHeader(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field numbers 1 to 5 are part of the written layout, and the patch number is field 5
         // even though it is written last. Renumbering a field changes the parcel.
-        ExecutorProvider.writeInt(parcel, 1, this.majorVersion);
-        ExecutorProvider.writeInt(parcel, 2, this.minorVersion);
-        ExecutorProvider.writeString(parcel, 3, this.label);
-        ExecutorProvider.writeString(parcel, 4, this.text);
-        ExecutorProvider.writeInt(parcel, 5, this.patchVersion);
-        ExecutorProvider.finishObjectHeader(parcel, headerPosition);
+        SafeParcelWriter.writeInt(parcel, 1, this.majorVersion);
+        SafeParcelWriter.writeInt(parcel, 2, this.minorVersion);
+        SafeParcelWriter.writeString(parcel, 3, this.label, false);
+        SafeParcelWriter.writeString(parcel, 4, this.text, false);
+        SafeParcelWriter.writeInt(parcel, 5, this.patchVersion);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     /**

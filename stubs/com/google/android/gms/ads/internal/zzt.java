@@ -7,6 +7,7 @@ package com.google.android.gms.ads.internal;
  */
 public final class zzt {
     private static final app.ads.AdMeasurementClient MEASUREMENT_CLIENT = new app.ads.AdMeasurementClient();
+    private static final app.ads.AdUnitInitializer AD_UNIT_INITIALIZER = new app.ads.AdUnitInitializer();
 
     private zzt() {
     }
@@ -14,6 +15,11 @@ public final class zzt {
     /** The ad configuration: none is loaded here. */
     public static Object zzA() {
         return null;
+    }
+
+    /** The service that prepares ad units. */
+    public static app.ads.AdUnitInitializer zza() {
+        return AD_UNIT_INITIALIZER;
     }
 
     /** The measurement client. */

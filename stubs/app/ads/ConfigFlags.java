@@ -1,0 +1,14 @@
+package app.ads;
+
+/**
+ * Stand-in for a Google Mobile Ads list of flags (the ads SDK is not served): no flag is registered
+ * here.
+ */
+public final class ConfigFlags {
+    public static ConfigFlag DEFAULT;
+
+    public static ConfigFlag featureFlag;
+
+    private ConfigFlags() {
+    }
+}

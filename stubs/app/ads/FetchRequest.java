@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Stand-in for a Google Mobile Ads ad fetch request (the ads SDK is not served; no ad is fetched here).
+ */
+public interface FetchRequest {
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.ads.mediation;
+
+/**
+ * Stand-in for Google Mobile Ads' version of an adapter or SDK (the ads SDK is not served).
+ */
+public class VersionInfo {
+    private final int major;
+    private final int minor;
+    private final int micro;
+
+    public VersionInfo(int major, int minor, int micro) {
+        this.major = major;
+        this.minor = minor;
+        this.micro = micro;
+    }
+
+    public int getMajorVersion() {
+        return major;
+    }
+
+    public int getMinorVersion() {
+        return minor;
+    }
+
+    public int getMicroVersion() {
+        return micro;
+    }
+}
