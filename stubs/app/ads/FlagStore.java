@@ -10,6 +10,7 @@ public final class FlagStore {
 
     public final AdRequestBuilder builder;
     public String requestId;
+    public Object flagSource;
 
     public FlagStore(AdRequestBuilder builder) {
         this.builder = builder;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.Objects;
 
@@ -21,7 +22,7 @@ public final class AdRequestInfo {
 
     public AdRequestInfo(AdRequestInfoBuilder to) {
         // Throws NullPointerException before any field is set if zzt.zzA() returns null.
-        Objects.requireNonNull((AdConfigHolder) zzt.zzA());
+        Objects.requireNonNull((Clock) zzt.zzA());
         // Measured once at construction and never updated afterwards.
         ageMillis = System.currentTimeMillis() - to.startMillis;
 

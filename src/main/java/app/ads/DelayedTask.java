@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ public final class DelayedTask implements Runnable {
                 BundleCallable bundleCallable = ((BundleCallable) target);
                 long startTimestamp = startTime;
                 String className = bundleCallable.getClass().getCanonicalName();
-                Objects.requireNonNull((AppClock) zzt.zzA());
+                Objects.requireNonNull((Clock) zzt.zzA());
                 long signalRuntime = SystemClock.elapsedRealtime() - startTimestamp;
                 zze.zza((new StringBuilder(String.valueOf(className).length() + 40)).append("Signal runtime : ").append(className).append(" = ").append(signalRuntime).toString());
                 return;

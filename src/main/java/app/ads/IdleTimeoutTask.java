@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class IdleTimeoutTask extends DelayedTask {
+public final class IdleTimeoutTask extends ServiceTask {
     public final int mode; // Execution mode
     public final ServiceConnector client; // The service client
 
@@ -22,14 +22,14 @@ public final class IdleTimeoutTask extends DelayedTask {
                 client.refreshIdle(); // Refresh idle state
                 if (client.isConnected()) {
                     // Log inactivity and disconnect
-                    ((AppServices) client.app).getLoggers().info.log("Inactivity, disconnecting from the service");
+                    ((AppServices) client.app).getServiceLogger().info.log("Inactivity, disconnecting from the service");
                     client.disconnect();
                 }
                 break;
             }
             default:
                 // Log queued tasks for a long time
-                ((AppServices) client.app).getLoggers().warn.log("Tasks have been queued for a long time");
+                ((AppServices) client.app).getServiceLogger().warn.log("Tasks have been queued for a long time");
         }
     }
 }

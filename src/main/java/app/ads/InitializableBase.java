@@ -1,6 +1,6 @@
 package app.ads;
 
-public abstract class InitializableBase extends AbstractStateHolder {
+public abstract class InitializableBase extends RemoteConfigLoader {
    public boolean initialized;
 
    public InitializableBase(AppServices services) {

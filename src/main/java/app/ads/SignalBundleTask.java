@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SignalBundleTask implements BundleCallable {
     public static final Object LOCK = new Object();
@@ -16,13 +18,13 @@ public final class SignalBundleTask implements BundleCallable {
     public final zzj settings;
 
     @Override
-    public final ResponseFuture call() {
+    public final ListenableFuture call() {
         Bundle signals = new Bundle();
 
-        BooleanFlagKey flag = AdFlags.flag;
+        ConfigFlag flag = AdFlags.flag;
         // The flag is read on every call; a null value would throw NullPointerException when
         // unboxed.
-        boolean enabled = (Boolean) FlagRegistry.holder.flagReader.read(flag);
+        boolean enabled = (Boolean) ConfigHolder.instance.flags.get(flag);
 
         // When the flag is off, neither collect nor build runs and an empty Bundle is passed on.
         if (enabled) {
@@ -31,7 +33,7 @@ public final class SignalBundleTask implements BundleCallable {
             signals.putAll(bundleSource.build());
         }
 
-        return FutureUtils.submit(new BundleRunnable(this, signals, 0));
+        return Futures.immediateFuture(new BundleRunnable(this, signals, 0));
     }
 
     public SignalBundleTask(String adUnitId,

@@ -42,7 +42,7 @@ public final class SignalCollectorHub implements Closeable {
         this.primarySupplier = SupplierUtils.memoize(contextBridge);
 
         SignalFactory secondSignalFactory =
-                new SignalFactory(contextHolder, SoundLoader.SOUND_KEY, ServiceKeys.SECONDARY, 1);
+                new SignalFactory(contextHolder, SignalSources.SOUND_KEY, ServiceKeys.SECONDARY, 1);
         this.secondFactory = secondSignalFactory;
 
         CollectorFactory firstCollectorFactory = new CollectorFactory(contextHolder, 1);

@@ -8,6 +8,8 @@ import com.google.android.gms.ads.nonagon.signalgeneration.zzag;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzg;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzz;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,7 +90,7 @@ public final class SignalGenerator extends zzg {
      * The module, both flag sets and the app context are passed on as given, with no checks here.
      * Only the two providers put into the map below are checked for null.
      */
-    public SignalGenerator(SignalComponent signalComponent, zzz module, FlagSet flagSet, AppContext appContext, FlagSet extraFlags) {
+    public SignalGenerator(SignalComponent signalComponent, zzz module, SignalFlagSet flagSet, AppContext appContext, SignalFlagSet extraFlags) {
         this.signalComponent = signalComponent;
         StoreModule storeModule = signalComponent.signalCollector;
         storeProvider = new StoreProvider(storeModule);
@@ -99,12 +101,12 @@ public final class SignalGenerator extends zzg {
         ConfigModule configModule = signalComponent.requestFactory;
         DeferredProvider collectorProvider = ExpressionFactory.create(new CollectorFactory(collectorStore, this.storeFactory, configModule,
                 moduleRequestProvider, eventBusProvider, 6));
-        DeferredProvider schedulerProvider = ExpressionFactory.create(LoopState.SCHEDULER);
-        DeferredProvider rendererProvider = ExpressionFactory.create(SoundLoader.SIGNALS);
-        int mapConstant = ImmutableMapWrapper.ZERO;
+        DeferredProvider schedulerProvider = ExpressionFactory.create(SchedulerProviders.SCHEDULER);
+        DeferredProvider rendererProvider = ExpressionFactory.create(SignalSources.SIGNALS);
+        int mapConstant = ImmutableMapWrapper.NONE;
         // A LinkedHashMap keeps insertion order, so SIGNALS comes before RENDERER. The capacity is
         // sized for exactly these two entries.
-        AbstractMap map = new LinkedHashMap<>(ConsentHelper.mapCapacity(2));
+        AbstractMap map = new LinkedHashMap<>(CollectionSizes.capacityFor(2));
         SourceType signalsType = SourceType.SIGNALS;
         // requireNonNull throws with the message "provider" before the put. A missing provider
         // therefore fails here instead of leaving a null value in the map.
@@ -117,7 +119,7 @@ public final class SignalGenerator extends zzg {
         // would not be part of the map it received.
         providerMap = new ImmutableMapWrapper(map);
         serverResponseProvider = new ServerResponseProvider(collectorProvider, providerMap);
-        AppClock clock = ConsentHelper.CLOCK;
+        AppClock clock = AppClock.CLOCK;
         DeferredProvider serverResponseWrapper = ExpressionFactory.create(new ProviderWrapper(clock, serverResponseProvider, 10));
         DeferredProvider workerProvider = signalComponent.workerProvider;
         requestHolder = new RequestHolder(workerProvider);
@@ -136,14 +138,14 @@ public final class SignalGenerator extends zzg {
         List noAc4Collections = Collections.emptyList();
         ac4Checks.add(Ac4Util.INSTANCE);
         ac4Providers = new ProviderList(ac4Checks, noAc4Collections);
-        DeferredProvider eventBusExtra = ExtraData.single(eventBusProvider, 17);
-        DeferredProvider checkedExtra = ExtraData.triple(checkedContextProvider, clock,
+        DeferredProvider eventBusExtra = ProviderBundles.single(eventBusProvider, 17);
+        DeferredProvider checkedExtra = ProviderBundles.triple(checkedContextProvider, clock,
                 ExpressionFactory.create(new ProviderWrapper(ac4Providers, eventBusExtra, 28)), 29);
         DeferredProvider clockHolder = signalComponent.clockHolder;
         SignalClientHolder signalClientHolder = signalComponent.signalClientHolder;
         DeferredProvider clientClockProvider = ExpressionFactory.create(new ProviderWrapper(clockHolder, signalClientHolder, 16));
         schedulerWrapper = new SchedulerWrapper(clientClockProvider, 8);
-        DeferredProvider messengerProvider = ExpressionFactory.create(JsMessenger.MESSENGER);
+        DeferredProvider messengerProvider = ExpressionFactory.create(MessengerProviders.MESSENGER);
         tokenHolder = new TokenHolder(messengerProvider);
         DeferredProvider tokenProvider = ExpressionFactory.create(new ProviderFactory(tokenHolder, clock, 1));
         // Checks and collections go into separate lists, and only the order within each list is
@@ -166,18 +168,18 @@ public final class SignalGenerator extends zzg {
         StoreModule cacheStore = signalComponent.signalCollector;
         cacheFactory = new CacheFactory(cacheStore);
         DeferredProvider executorProvider = signalComponent.executorProvider;
-        SpecHolder loopSpec = LoopState.DEFAULT_SPEC;
+        SpecHolder loopSpec = SchedulerProviders.DEFAULT_SPEC;
         SessionModule sessionModule = signalComponent.sessionModule;
         RetryModule retryModule = signalComponent.retryModule;
         DeferredProvider activeView = signalComponent.activeView;
-        SpecHolder messengerSpec = JsMessenger.DEFAULT_SPEC;
+        SpecHolder messengerSpec = MessengerProviders.DEFAULT_SPEC;
         this.reportNode = new ReportNode(cacheStore, executorProvider, loopSpec, sessionModule, retryModule, activeView, messengerSpec, 1);
         DeferredProvider uploadExecutor = signalComponent.scheduledExecutor;
         uploadHandlerFactory = new UploadHandlerFactory(uploadExecutor, cacheFactory, this.reportNode);
         signalBundle = new zzag(clock, uploadHandlerFactory);
         // appContextProvider must exist before configReader and configProvider, which both read
         // it.
-        appContextProvider = ExpressionFactory.create(new ContextProvider(appContext, storeProvider, 1));
+        appContextProvider = ExpressionFactory.create(new AppContextProvider(appContext, storeProvider, 1));
         configReader = new ConfigReader(appContextProvider);
         configProvider = ExpressionFactory.create(new ProviderWrapper(appContextProvider, configReader, 26));
         contextConfigProvider = ExpressionFactory.create(new ProviderWrapper(scheduledProvider, appContextProvider, 24));
@@ -189,7 +191,7 @@ public final class SignalGenerator extends zzg {
                 11));
         // The same pair provider goes both into AudioSignals and, below, directly into
         // audioCollector. Both therefore read one instance.
-        DeferredProvider audioPairProvider = ExtraData.pair(signalComponent.contextProvider, viewMapProvider, 7);
+        DeferredProvider audioPairProvider = ProviderBundles.pair(signalComponent.contextProvider, viewMapProvider, 7);
         audioSignals = new AudioSignals(audioPairProvider);
         DeferredProvider storeRequestProvider = ExpressionFactory.create(new ProviderFactory(storeProvider, requestHolder, 20));
         DeferredProvider clientProvider = signalComponent.clientProvider;
@@ -250,7 +252,7 @@ public final class SignalGenerator extends zzg {
         DeferredProvider flagWorkerProvider = this.signalComponent.workerProvider;
         workerFactory = new ProviderFactory(clock, flagWorkerProvider, 6);
         DeferredProvider moduleContextProvider = ExpressionFactory.create(new zzab(module));
-        DeferredProvider storeHolderExtra = ExtraData.single(this.signalComponent.storeHolder, 18);
+        DeferredProvider storeHolderExtra = ProviderBundles.single(this.signalComponent.storeHolder, 18);
         DeferredProvider cacheExecutor = this.signalComponent.scheduledExecutor;
         DeferredProvider bundleProvider = this.signalComponent.signalBundle;
         DeferredProvider cacheStoreHolder = this.signalComponent.storeHolder;
@@ -338,7 +340,7 @@ public final class SignalGenerator extends zzg {
     }
 
     @Override
-    public final ResponseFuture zza() {
-        return (ResponseFuture) responseProvider.get();
+    public final ListenableFuture zza() {
+        return (ListenableFuture) responseProvider.get();
     }
 }

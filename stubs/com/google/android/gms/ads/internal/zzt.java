@@ -1,29 +1,42 @@
 package com.google.android.gms.ads.internal;
 
+import app.ads.AdMeasurementClient;
+import app.ads.AdUnitInitializer;
+import app.ads.SdkSettingsHolder;
+
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+
 /**
  * Stand-in for Google Mobile Ads' static holder of its internal services (the ads SDK is not served;
- * the obfuscated name is the first commit's). It holds no ad configuration, and its measurement
- * client finds no measurement service.
+ * the obfuscated names are the first commit's): Play services' default clock, a measurement client
+ * that finds no measurement service, an ad unit service that loads nothing, and the SDK's settings.
  */
 public final class zzt {
-    private static final app.ads.AdMeasurementClient MEASUREMENT_CLIENT = new app.ads.AdMeasurementClient();
-    private static final app.ads.AdUnitInitializer AD_UNIT_INITIALIZER = new app.ads.AdUnitInitializer();
+    private static final AdMeasurementClient MEASUREMENT_CLIENT = new AdMeasurementClient();
+    private static final AdUnitInitializer AD_UNIT_INITIALIZER = new AdUnitInitializer();
+    private static final SdkSettingsHolder SETTINGS = new SdkSettingsHolder();
 
     private zzt() {
     }
 
-    /** The ad configuration: none is loaded here. */
-    public static Object zzA() {
-        return null;
+    /** The clock. */
+    public static Clock zzA() {
+        return DefaultClock.getInstance();
     }
 
     /** The service that prepares ad units. */
-    public static app.ads.AdUnitInitializer zza() {
+    public static AdUnitInitializer zza() {
         return AD_UNIT_INITIALIZER;
     }
 
     /** The measurement client. */
-    public static app.ads.AdMeasurementClient zzn() {
+    public static AdMeasurementClient zzn() {
         return MEASUREMENT_CLIENT;
+    }
+
+    /** The holder of the SDK's settings. */
+    public static SdkSettingsHolder zzo() {
+        return SETTINGS;
     }
 }

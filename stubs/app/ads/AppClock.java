@@ -1,0 +1,12 @@
+package app.ads;
+
+/**
+ * Stand-in for constants of Google Mobile Ads' signal graph (the ads SDK is not served): graph nodes
+ * that supply nothing, since no ad is loaded here.
+ */
+public final class AppClock extends DependencyNode {
+    public static final AppClock CLOCK = new AppClock();
+
+    private AppClock() {
+    }
+}

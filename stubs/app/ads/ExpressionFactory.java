@@ -1,0 +1,26 @@
+package app.ads;
+
+/**
+ * Stand-in for the dependency-graph runtime that the ads SDK ships renamed (as dagger's DoubleCheck):
+ * it wraps a factory so that its value is made once, on the first get, and then kept.
+ */
+public final class ExpressionFactory {
+    private ExpressionFactory() {
+    }
+
+    public static DeferredProvider create(final SignalClient factory) {
+        return new DeferredProvider() {
+            private boolean made;
+            private Object value;
+
+            @Override
+            public synchronized Object get() {
+                if (!made) {
+                    value = factory.get();
+                    made = true;
+                }
+                return value;
+            }
+        };
+    }
+}
