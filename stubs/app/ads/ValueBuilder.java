@@ -4,7 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Stand-in for the shipped library's protobuf-lite message builders (a shrinker-merged class; kind 11,
- * the only one built here, builds EnumFieldsMessage). The first argument only marks the constructor.
+ * the only kind built here, builds EnumFieldsMessage, and the constructor without a kind builds
+ * StringFieldMessage). The first argument, and the constructor's null arguments, only mark it.
  */
 public final class ValueBuilder extends GeneratedMessageLite.Builder {
     public final int kind;
@@ -12,5 +13,10 @@ public final class ValueBuilder extends GeneratedMessageLite.Builder {
     public ValueBuilder(Object marker, int kind) {
         super(EnumFieldsMessage.getDefaultInstance());
         this.kind = kind;
+    }
+
+    public ValueBuilder(ValueParent parent, UnusedMarker marker) {
+        super(StringFieldMessage.getDefaultInstance());
+        this.kind = -1;
     }
 }

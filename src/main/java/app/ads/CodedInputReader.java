@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public abstract class CodedInputReader {
 
     public int depth;
@@ -10,7 +13,7 @@ public abstract class CodedInputReader {
         try {
             reader.pushLimit(len);
             return reader;
-        } catch (InvalidMessageException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }
@@ -39,7 +42,7 @@ public abstract class CodedInputReader {
 
     public abstract String readStringRequireUtf8();
 
-    public abstract DecodeStrategy readBytes();
+    public abstract ByteString readBytes();
 
     public abstract int readEnum();
 
@@ -57,11 +60,11 @@ public abstract class CodedInputReader {
         return (n >>> 1) ^ -(n & 1);
     }
 
-    public abstract int pushLimit(int byteLimit) throws InvalidMessageException;
+    public abstract int pushLimit(int byteLimit) throws InvalidProtocolBufferException;
 
     public abstract void popLimit(int oldLimit);
 
-    public abstract boolean isAtEnd() throws InvalidMessageException;
+    public abstract boolean isAtEnd() throws InvalidProtocolBufferException;
 
     public abstract void checkLastTagWas(final int value);
 

@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class ConfigMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage extends GeneratedMessageLite {
 
     private int bitField0_;
 
@@ -9,15 +11,15 @@ public final class ConfigMessage extends GeneratedMessageBase {
     private int intervalMs_ = 1000;
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0) {
-        switch (method - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", "", FieldVerifier.INSTANCE};
                 String info = "";
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, info, objects);
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3: {
                 return new ConfigMessage();
@@ -43,6 +45,6 @@ public final class ConfigMessage extends GeneratedMessageBase {
     static {
         ConfigMessage defaultInstance = new ConfigMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 }

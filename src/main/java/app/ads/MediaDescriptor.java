@@ -1,16 +1,19 @@
 package app.ads;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class MediaDescriptor extends LiteMessage {
+public final class MediaDescriptor extends GeneratedMessageLite {
     private static final MediaDescriptor DEFAULT_INSTANCE;
     private DescriptorHeader header_;
-    private ProtoList items_ = ArrayProtoList.EMPTY;
+    private Internal.ProtobufList items_ = emptyProtobufList();
     private int flags_;
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -19,7 +22,7 @@ public final class MediaDescriptor extends LiteMessage {
             case 2:
                 Object[] objArr = {"", "", DescriptorItem.class, ""};
                 MediaDescriptor mediaDescriptor = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo((MediaDescriptor) mediaDescriptor, "", (Object[]) objArr);
+                return newMessageInfo((MediaDescriptor) mediaDescriptor, "", (Object[]) objArr);
             case 3:
                 return new MediaDescriptor();
             case 4:
@@ -32,7 +35,7 @@ public final class MediaDescriptor extends LiteMessage {
     static {
         MediaDescriptor mediaDescriptor = new MediaDescriptor();
         DEFAULT_INSTANCE = mediaDescriptor;
-        LiteMessage.registerDefaultInstance(MediaDescriptor.class, mediaDescriptor);
+        registerDefaultInstance(MediaDescriptor.class, mediaDescriptor);
     }
 
     public static MediaDescriptor getDefaultInstance() {

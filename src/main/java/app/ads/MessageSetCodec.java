@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+
 /**
  * Handles messages that keep all of their data in their unknown fields.
  */
@@ -69,7 +72,7 @@ public final class MessageSetCodec<T> implements MessageCodec<T> {
     }
 
     @Override
-    public final void writeField(T message, CompletionCallback writer) {
+    public final void writeField(T message, FieldWriter writer) {
         MessageChecks.extensionsOf(message);
         throw null;
     }
@@ -81,7 +84,7 @@ public final class MessageSetCodec<T> implements MessageCodec<T> {
 
     @Override
     public final void clearInitialized(T message) {
-        ((BaseMessage) message).unknownFields.isMutable = false;
+        ((BaseMessage) message).unknownFields.mutable = false;
         MessageChecks.extensionsOf(message);
         throw null;
     }
@@ -91,8 +94,8 @@ public final class MessageSetCodec<T> implements MessageCodec<T> {
                           ParseContext context) {
         BaseMessage baseMessage = (BaseMessage) message;
         // The shared default instance must not be written to, so swap in a fresh one.
-        if (baseMessage.unknownFields == UnknownFieldStore.DEFAULT_INSTANCE) {
-            baseMessage.unknownFields = UnknownFieldStore.newInstance();
+        if (baseMessage.unknownFields == UnknownFields.EMPTY) {
+            baseMessage.unknownFields = UnknownFields.newMutableInstance();
         }
         MessageChecks.extensionsOf(message);
         throw null;
@@ -100,29 +103,29 @@ public final class MessageSetCodec<T> implements MessageCodec<T> {
 
     @Override
     public final int getSerializedSize(T message) {
-        UnknownFieldStore unknownFields = ((BaseMessage) message).unknownFields;
+        UnknownFields unknownFields = ((BaseMessage) message).unknownFields;
         // The result is cached in memoizedSerializedSize, so the loop runs once per store.
-        int size = unknownFields.memoizedSerializedSize;
+        int size = unknownFields.memoizedSize;
         // -1 means the size has not been computed yet.
         if (size == -1) {
             size = 0;
             for (int i = 0; i < unknownFields.count; i++) {
                 int tag = unknownFields.tags[i];
-                // Every stored object must be a ByteChunk, or this cast throws ClassCastException.
-                ByteChunk value = (ByteChunk) unknownFields.objects[i];
-                // Each entry counts varintSize(8), varintSize(16) and varintSize(24), one byte
+                // Every stored object must be a ByteString, or this cast throws ClassCastException.
+                ByteString value = (ByteString) unknownFields.values[i];
+                // Each entry counts the varint sizes of 8, 16 and 24, one byte
                 // each, with groupTagSize added twice.
-                int groupTagSize = CodedSizes.varintSize(8);
+                int groupTagSize = CodedOutputStream.computeUInt32SizeNoTag(8);
                 int valueSize = value.size();
-                int typeIdTagSize = CodedSizes.varintSize(16);
+                int typeIdTagSize = CodedOutputStream.computeUInt32SizeNoTag(16);
                 // The type id is the tag shifted right by three. For tag 800 with a 10-byte value:
                 // typeIdPart is 1 + 1 + 2 = 4, and the entry adds 1 + 10 + 1 + 4 = 16.
-                int typeIdPart = CodedSizes.varintSize(tag >>> 3) + typeIdTagSize
+                int typeIdPart = CodedOutputStream.computeUInt32SizeNoTag(tag >>> 3) + typeIdTagSize
                         + (groupTagSize + groupTagSize);
-                int messageTagSize = CodedSizes.varintSize(24);
-                size += CodedSizes.varintSize(valueSize) + valueSize + messageTagSize + typeIdPart;
+                int messageTagSize = CodedOutputStream.computeUInt32SizeNoTag(24);
+                size += CodedOutputStream.computeUInt32SizeNoTag(valueSize) + valueSize + messageTagSize + typeIdPart;
             }
-            unknownFields.memoizedSerializedSize = size;
+            unknownFields.memoizedSize = size;
         }
 
         return size;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Objects;
 
 public final class ProtoConfig extends GeneratedMessageLite {
@@ -17,9 +19,9 @@ public final class ProtoConfig extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(ProtoConfig.class, protoConfig);
     }
 
-    @Override // app.ads.GeneratedMessageLite
-    public final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    @Override
+    public final Object dynamicMethod(MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -38,7 +40,7 @@ public final class ProtoConfig extends GeneratedMessageLite {
                 objArr[7] = configField;
                 objArr[8] = "";
                 objArr[9] = configField;
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoConfig();
             case 4:

@@ -5,17 +5,17 @@ public final class ProtoMessageInfoFactory implements MessageInfoFactory {
 
     @Override
     public final boolean isSupported(Class<?> cls) {
-        return ProtoMessage.class.isAssignableFrom(cls);
+        return BaseMessage.class.isAssignableFrom(cls);
     }
 
     @Override
     public final MessageInfo messageInfoFor(Class<?> cls) {
-        if (!ProtoMessage.class.isAssignableFrom(cls)) {
+        if (!BaseMessage.class.isAssignableFrom(cls)) {
             String simpleName = cls.getName();
             throw new IllegalArgumentException(simpleName.length() != 0 ? "Unsupported message type: ".concat(simpleName) : new String("Unsupported message type: "));
         }
         try {
-            return (MessageInfo) ProtoMessage.getDefaultInstance(cls.asSubclass(ProtoMessage.class)).dynamicMethod(3);
+            return (MessageInfo) BaseMessage.getDefaultInstance(cls.asSubclass(BaseMessage.class)).dynamicMethod(3);
         } catch (Exception e) {
             String simpleName2 = cls.getName();
             throw new RuntimeException(simpleName2.length() != 0 ? "Unable to get message info for ".concat(simpleName2) : new String("Unable to get message info for "), e);

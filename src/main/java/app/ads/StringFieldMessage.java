@@ -1,6 +1,11 @@
 package app.ads;
 
-public final class StringFieldMessage extends BaseMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class StringFieldMessage extends GeneratedMessageLite {
     private static final StringFieldMessage DEFAULT_INSTANCE;
     private String value = "";
 
@@ -8,7 +13,7 @@ public final class StringFieldMessage extends BaseMessage {
         return DEFAULT_INSTANCE;
     }
 
-    public static StringFieldMessage parseFrom(DecodeStrategy data, ExtensionTable extensionRegistry) {
+    public static StringFieldMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (StringFieldMessage) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -17,15 +22,15 @@ public final class StringFieldMessage extends BaseMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int targetCode, Object target2) {
+    public final Object dynamicMethod(MethodToInvoke targetCode, Object target2, Object target3) {
         Object result;
-        switch (targetCode - 1) {
+        switch (targetCode.ordinal()) {
             case 0:
                 result = (byte) 1;
                 break;
             case 2:
                 Object[] objects = new Object[]{""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 result = new StringFieldMessage();
                 break;
@@ -49,6 +54,6 @@ public final class StringFieldMessage extends BaseMessage {
     static {
         StringFieldMessage instance = new StringFieldMessage();
         DEFAULT_INSTANCE = instance;
-        BaseMessage.registerDefaultInstance(StringFieldMessage.class, instance);
+        registerDefaultInstance(StringFieldMessage.class, instance);
     }
 }

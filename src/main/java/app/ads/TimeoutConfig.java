@@ -1,8 +1,10 @@
 package app.ads;
 
-public final class TimeoutConfig extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeoutConfig extends GeneratedMessageLite {
     private int flags;
-    private ConfigSettings settings_;
+    private TimeoutSettings settings_;
     private ProtoSubMessage options_;
     private int timeoutMillis_ = 1000;
     private static final TimeoutConfig DEFAULT_INSTANCE = new TimeoutConfig();
@@ -13,15 +15,15 @@ public final class TimeoutConfig extends GeneratedMessageBase {
 
     // The method index is 1-based; indices without a case yield null.
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    public final Object dynamicMethod(MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] objArr = {"", "", ProtoStrings.INFO, "", ""};
-                return new RawProtoInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new TimeoutConfig();
             case 4:
@@ -34,6 +36,6 @@ public final class TimeoutConfig extends GeneratedMessageBase {
     }
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(TimeoutConfig.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(TimeoutConfig.class, DEFAULT_INSTANCE);
     }
 }

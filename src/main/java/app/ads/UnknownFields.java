@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+
 import java.util.Arrays;
 
 public final class UnknownFields {
@@ -29,28 +32,28 @@ public final class UnknownFields {
             if (wireType != 0) {
                 if (wireType == 1) {
                     ((Long) this.values[index]).longValue();
-                    size += VarintSizes.varint32Size(fieldNumber << 3) + 8;
+                    size += CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3) + 8;
                 } else if (wireType == 2) {
-                    ByteChunk bytes = (ByteChunk) this.values[index];
-                    int tagSize = VarintSizes.varint32Size(fieldNumber << 3);
+                    ByteString bytes = (ByteString) this.values[index];
+                    int tagSize = CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3);
                     int length = bytes.size();
-                    size += VarintSizes.varint32Size(length) + length + tagSize;
+                    size += CodedOutputStream.computeUInt32SizeNoTag(length) + length + tagSize;
                 } else if (wireType != 3) {
                     if (wireType == 5) {
                         ((Integer) this.values[index]).intValue();
-                        size += VarintSizes.varint32Size(fieldNumber << 3) + 4;
+                        size += CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3) + 4;
                     } else {
                         int errorCode = WireErrors.wireTypeCode;
                         throw new IllegalStateException(new BadWireTypeException());
                     }
                 } else {
                     // A group is framed by a start tag and an end tag.
-                    int groupTagSize = VarintSizes.tagSize(fieldNumber);
+                    int groupTagSize = CodedOutputStream.computeTagSize(fieldNumber);
                     size = size + groupTagSize + groupTagSize + ((UnknownFields) this.values[index]).getSerializedSize();
                 }
             } else {
                 long longValue = ((Long) this.values[index]).longValue();
-                size += VarintSizes.varint32Size(fieldNumber << 3) + VarintSizes.varint64Size(longValue);
+                size += CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3) + CodedOutputStream.computeUInt64SizeNoTag(longValue);
             }
         }
         this.memoizedSize = size;
@@ -142,7 +145,7 @@ public final class UnknownFields {
                 } else if (wireType == 1) {
                     writer.writeFixed64(fieldNumber, ((Long) obj).longValue());
                 } else if (wireType == 2) {
-                    writer.writeBytes(fieldNumber, (ByteChunk) obj);
+                    writer.writeBytes(fieldNumber, (ByteString) obj);
                 } else if (wireType != 3) {
                     if (wireType == 5) {
                         writer.writeFixed32(fieldNumber, ((Integer) obj).intValue());
