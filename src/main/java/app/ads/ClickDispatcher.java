@@ -2,10 +2,12 @@ package app.ads;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ClickDispatcher implements View.OnClickListener {
 
     public final int type;
-    public final RecyclerAdapter target;
+    public final RecyclerView.Adapter target;
     public final int position;
 
     @Override
@@ -14,17 +16,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 LanguageAdapter ld = ((LanguageAdapter) target);
                 int pos = position;
-                ld.clickListener.onItemClick(pos);
+                ld.listener.onItemSelected(pos);
                 return;
             default:
-                SelectionAdapter bf = ((SelectionAdapter) target);
+                ThemeAdapter bf = ((ThemeAdapter) target);
                 int p = position;
-                bf.clickListener.onItemClick(p);
+                bf.selectionListener.onItemSelected(p);
                 return;
         }
     }
 
-    public ClickDispatcher(RecyclerAdapter target, int position, int type) {
+    public ClickDispatcher(RecyclerView.Adapter target, int position, int type) {
         this.type = type;
         this.target = target;
         this.position = position;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.protobuf.FieldType;
+
 public final class FieldDescriptor {
 
     public final int number;

@@ -1,13 +1,16 @@
 package app.ads;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.InputStream;
 
-public final class InputStreamLoaderFactory implements RewinderFactory {
+public final class InputStreamLoaderFactory implements DataRewinder.Factory {
 
-    public final ByteArrayPool arrayPool;
+    public final ArrayPool arrayPool;
 
     @Override
-    public final Rewinder build(Object data) {
+    public final DataRewinder build(Object data) {
         InputStream inputStream = (InputStream) data;
         return new com.bumptech.glide.load.data.InputStreamRewinder(inputStream, arrayPool);
     }
@@ -17,7 +20,7 @@ public final class InputStreamLoaderFactory implements RewinderFactory {
         return InputStream.class;
     }
 
-    public InputStreamLoaderFactory(ByteArrayPool arrayPool) {
+    public InputStreamLoaderFactory(ArrayPool arrayPool) {
         this.arrayPool = arrayPool;
     }
 }

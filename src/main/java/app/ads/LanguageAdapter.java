@@ -10,7 +10,7 @@ import com.sweettangerine.kamehameha.R;
 
 /**
  * The language dialog's list: one row per language with its flag, its name and, where there is
- * one, its translator. A tap hands the row's index to the listener.
+ * one, its translator. A tap hands the row's index to the listener (through ClickDispatcher).
  */
 public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHolder> {
     public final String[] names;
@@ -45,15 +45,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
             binding.subtitle.setVisibility(View.VISIBLE);
             binding.subtitle.setText(translatorLabel + ": " + translator);
         }
-        binding.root.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                int index = holder.getAdapterPosition();
-                if (listener != null && index != RecyclerView.NO_POSITION) {
-                    listener.onItemSelected(index);
-                }
-            }
-        });
+        // ClickDispatcher kind 0 hands this row's index to listener.
+        binding.root.setOnClickListener(new ClickDispatcher(this, position, 0));
     }
 
     @Override

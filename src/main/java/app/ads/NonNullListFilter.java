@@ -1,9 +1,11 @@
 package app.ads;
 
+import com.google.common.base.Function;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NonNullListFilter implements ListTransform {
+public final class NonNullListFilter implements Function {
     public static final NonNullListFilter INSTANCE = new NonNullListFilter();
 
     @Override

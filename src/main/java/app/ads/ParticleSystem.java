@@ -1,34 +1,43 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import nl.dionsegijn.konfetti.emitters.Emitter;
+import nl.dionsegijn.konfetti.models.ConfettiConfig;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
+import nl.dionsegijn.konfetti.models.Vector;
+import nl.dionsegijn.konfetti.modules.LocationModule;
+
 import java.util.ArrayList;
 import java.util.Random;
 
 public final class ParticleSystem {
     public boolean active;
-    public final ParticleConfig config;
+    public final ConfettiConfig config;
     public final int[] colors;
-    public final ParticleEmitter emitter;
-    public final Vector2 gravity;
-    public final EmissionLocation location;
+    public final Emitter emitter;
+    public final Vector gravity;
+    public final LocationModule location;
     public final ArrayList particles;
     public final Random random;
-    public final ParticleSize[] sizes;
+    public final Size[] sizes;
     public final long startTime;
-    public final ParticleShape[] shapes;
+    public final Shape[] shapes;
     public final RandomJitter velocity;
 
     /**
      * Stores the emission settings and registers itself as the emitter's callback.
      */
-    public ParticleSystem(EmissionLocation location, RandomJitter velocity, Vector2 gravity, ParticleSize[] sizes, ParticleShape[] shapes, int[] colors, ParticleConfig config, ParticleEmitter emitter) {
+    public ParticleSystem(LocationModule location, RandomJitter velocity, Vector gravity, Size[] sizes, Shape[] shapes, int[] colors, ConfettiConfig config, Emitter emitter) {
         long currentTimeMillis = System.currentTimeMillis();
-        ThreadCheck.checkNotNull(location, "location");
-        ThreadCheck.checkNotNull(velocity, "velocity");
-        ThreadCheck.checkNotNull(gravity, "gravity");
-        ThreadCheck.checkNotNull(sizes, "sizes");
-        ThreadCheck.checkNotNull(shapes, "shapes");
-        ThreadCheck.checkNotNull(colors, "colors");
-        ThreadCheck.checkNotNull(config, "config");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(velocity, "velocity");
+        Intrinsics.checkNotNullParameter(gravity, "gravity");
+        Intrinsics.checkNotNullParameter(sizes, "sizes");
+        Intrinsics.checkNotNullParameter(shapes, "shapes");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.location = location;
         this.velocity = velocity;
         this.gravity = gravity;
@@ -45,6 +54,6 @@ public final class ParticleSystem {
         this.random = new Random();
         this.particles = new ArrayList();
         // This hands a reference to this object out before the constructor finishes.
-        emitter.emitCallback = new EmitCallback(this);
+        emitter.setAddConfettiFunc(new EmitCallback(this));
     }
 }

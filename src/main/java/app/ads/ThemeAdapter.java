@@ -17,7 +17,7 @@ import com.sweettangerine.kamehameha.R;
  * The app theme dialog's list: the light theme, then the dark ones, then the coloured ones (each an
  * index into ThemeStyles' arrays). A row shows the theme's background and primary colours and its
  * name, marks the current theme, and fades a theme that needs premium. A tap hands the row's theme
- * index to selectionListener.
+ * index to selectionListener (through ClickDispatcher).
  */
 public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeRow> {
     public final int[] themeIndexes;
@@ -56,6 +56,8 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeR
         holder.name.setText(themeName(themeIndex));
         holder.check.setChecked(themeIndex == ThemeStyles.themeIndex);
         holder.itemView.setAlpha(SelectionHandler.isLocked(themeIndex) ? 0.5f : 1.0f);
+        // ClickDispatcher kind 1 hands the row's theme index to selectionListener.
+        holder.itemView.setOnClickListener(new ClickDispatcher(this, themeIndex, 1));
     }
 
     /** The theme's name in the current language. */
@@ -77,7 +79,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeR
         }
     }
 
-    public final class ThemeRow extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public final class ThemeRow extends RecyclerView.ViewHolder {
         public final View swatch;
         public final TextView name;
         public final RadioButton check;
@@ -87,15 +89,6 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeR
             swatch = row.findViewById(R.id.theme_swatch);
             name = row.findViewById(R.id.theme_name);
             check = row.findViewById(R.id.theme_check);
-            row.setOnClickListener(this);
-        }
-
-        @Override
-        public void onClick(View view) {
-            int position = getAdapterPosition();
-            if (selectionListener != null && position != RecyclerView.NO_POSITION) {
-                selectionListener.onItemSelected(themeIndexes[position]);
-            }
         }
     }
 }

@@ -3,9 +3,9 @@ package app.ads;
 public final class TypePair {
 
     public final Anchor first;
-    public final LoopState second;
+    public final AnchorState second;
 
-    public TypePair(Anchor anchor, LoopState loopState) {
+    public TypePair(Anchor anchor, AnchorState loopState) {
         this.first = anchor;
         this.second = loopState;
     }

@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.os.IInterface;
+
+/** Stand-in for a Play services remote interface (obfuscated in the served libraries): only its type is named. */
+public interface LayoutElement extends IInterface {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Stand-in for the library-internal owner of a NameList (which library is not recoverable): only its type is named. */
+public interface NameSource {
+}
