@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.mediation.Adapter;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 // Forwards the adapter's callbacks to the RewardEventListener, wrapping the adapter each time.
 public final class AdapterEventRelay extends AdapterCallbackBase {
@@ -34,7 +35,7 @@ public final class AdapterEventRelay extends AdapterCallbackBase {
             Adapter adapter = this.adapter;
             // A new wrapper is built for each callback, so wrappers from different events are
             // distinct objects around the same adapter.
-            listener.onAdImpression(new AdapterWrapper(adapter));
+            listener.onAdImpression(ObjectWrapper.wrap(adapter));
         }
     }
 
@@ -51,7 +52,7 @@ public final class AdapterEventRelay extends AdapterCallbackBase {
         RewardEventListener listener = this.listener;
         if (listener != null) {
             Adapter adapter = this.adapter;
-            listener.onAdClicked(new AdapterWrapper(adapter));
+            listener.onAdClicked(ObjectWrapper.wrap(adapter));
         }
     }
 
@@ -64,7 +65,7 @@ public final class AdapterEventRelay extends AdapterCallbackBase {
         RewardEventListener listener = this.listener;
         if (listener != null) {
             Adapter adapter = this.adapter;
-            listener.onVideoStarted(new AdapterWrapper(adapter));
+            listener.onVideoStarted(ObjectWrapper.wrap(adapter));
         }
     }
 
@@ -75,7 +76,7 @@ public final class AdapterEventRelay extends AdapterCallbackBase {
                 Adapter adapter = this.adapter;
                 // rewardItem must be non-null whenever a listener is set; its type and amount are
                 // copied into a new RewardItem.
-                listener.onUserEarnedReward(new AdapterWrapper(adapter),new RewardItem(rewardItem.getType(),rewardItem.getAmount()));
+                listener.onUserEarnedReward(ObjectWrapper.wrap(adapter),new RewardItem(rewardItem.getType(),rewardItem.getAmount()));
         }
     }
 
@@ -101,7 +102,7 @@ public final class AdapterEventRelay extends AdapterCallbackBase {
         RewardEventListener listener = this.listener;
         if (listener != null) {
             Adapter adapter = this.adapter;
-            listener.onAdOpened(new AdapterWrapper(adapter));
+            listener.onAdOpened(ObjectWrapper.wrap(adapter));
         }
     }
 
@@ -110,7 +111,7 @@ public final class AdapterEventRelay extends AdapterCallbackBase {
         RewardEventListener listener = this.listener;
         if (listener != null) {
             Adapter adapter = this.adapter;
-            listener.onAdClosed(new AdapterWrapper(adapter));
+            listener.onAdClosed(ObjectWrapper.wrap(adapter));
         }
     }
 
@@ -124,7 +125,7 @@ public final class AdapterEventRelay extends AdapterCallbackBase {
         if (listener != null) {
             Adapter adapter = this.adapter;
             // The error code is passed through unchanged.
-            listener.onAdFailedToLoad(new AdapterWrapper(adapter), a);
+            listener.onAdFailedToLoad(ObjectWrapper.wrap(adapter), a);
         }
     }
 
@@ -133,7 +134,7 @@ public final class AdapterEventRelay extends AdapterCallbackBase {
         RewardEventListener listener = this.listener;
         if (listener != null) {
             Adapter adapter = this.adapter;
-            listener.onAdLoaded(new AdapterWrapper(adapter));
+            listener.onAdLoaded(ObjectWrapper.wrap(adapter));
         }
     }
 

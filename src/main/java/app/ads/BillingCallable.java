@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingResult;
+
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -22,7 +25,7 @@ public final class BillingCallable implements Callable {
      * The casts in call() need target, param and extra to match the kind passed here; a mismatch
      * fails with ClassCastException.
      */
-    public BillingCallable(BroadcastEvent broadcastEvent, Object obj, Object obj2, int i) {
+    public BillingCallable(BillingClientState broadcastEvent, Object obj, Object obj2, int i) {
         this.kind = i;
         this.target = broadcastEvent;
         this.param = obj;
@@ -33,17 +36,17 @@ public final class BillingCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                BroadcastEvent client = (BroadcastEvent) this.target;
-                DefaultLogger purchase = (DefaultLogger) this.param;
+                BillingClientState client = (BillingClientState) this.target;
+                AcknowledgePurchaseParams purchase = (AcknowledgePurchaseParams) this.param;
                 PageElement listener = (PageElement) this.extra;
                 Objects.requireNonNull(client);
                 Bundle bundle;
                 try {
                     RemoteService service = client.service;
                     String packageName = client.context.getPackageName();
-                    String purchaseToken = (String) purchase.purchaseToken;
+                    String purchaseToken = purchase.getPurchaseToken();
                     String billingLibraryVersion = client.billingLibraryVersion;
-                    int utilValue = BillingUtil.defaultValue;
+                    int utilValue = BillingLog.value;
                     Bundle extraParams = new Bundle();
                     extraParams.putString("playBillingLibraryVersion", billingLibraryVersion);
                     ServiceProxy proxy = (ServiceProxy) service;
@@ -62,24 +65,24 @@ public final class BillingCallable implements Callable {
                     bundle = (Bundle) ParcelUtil.readParcelable(reply);
                     reply.recycle();
                 } catch (Exception e) {
-                    BillingUtil.logWarning("BillingClient", "Error acknowledge purchase!", e);
-                    ResultBuilder errorResult = ResultConstants.ERROR;
+                    BillingLog.logWarning("BillingClient", "Error acknowledge purchase!", e);
+                    BillingResult errorResult = ResultConstants.ERROR;
                     Objects.requireNonNull(listener);
                     return null;
                 }
                 // The response code and debug message come from the reply bundle. The built result
                 // is not returned, so call() yields null on both outcomes for kind 0.
-                int responseCode = BillingUtil.getResponseCode(bundle, "BillingClient");
-                String debugMessage = BillingUtil.getDebugMessage(bundle, "BillingClient");
-                ResultBuilder builder = ResultBuilder.newBuilder();
-                builder.responseCode = responseCode;
-                builder.debugMessage = debugMessage;
+                int responseCode = BillingLog.getResponseCode(bundle, "BillingClient");
+                String debugMessage = BillingLog.getDebugMessage(bundle, "BillingClient");
+                BillingResult.Builder builder = BillingResult.newBuilder();
+                builder.setResponseCode(responseCode);
+                builder.setDebugMessage(debugMessage);
                 builder.build();
                 Objects.requireNonNull(listener);
                 return null;
             }
             case 1: {
-                BroadcastEvent client = (BroadcastEvent) this.target;
+                BillingClientState client = (BillingClientState) this.target;
                 String first = (String) this.param;
                 String second = (String) this.extra;
                 RemoteService service = client.service;
@@ -105,7 +108,7 @@ public final class BillingCallable implements Callable {
                 ClientWrapper clientWrapper = (ClientWrapper) this.extra;
                 clientWrapper.connector.connect();
                 UploadFactory uploadFactory = clientWrapper.connector.uploadFactory;
-                ServiceClient.register(uploadFactory);
+                UploadRegistry.register(uploadFactory);
                 uploadFactory.build();
                 AnalyticsApp.reportFailure();
                 throw null;

@@ -29,7 +29,7 @@ public final class DispatchRunnable implements Runnable {
                 long endMillis = this.endMillis;
                 LoggingService service = builder.service;
                 int level = LogSettings.level;
-                EventDispatcher dispatcher = (EventDispatcher) service.config.dispatcher;
+                TimedEventDispatcher dispatcher = (TimedEventDispatcher) service.config.dispatcher;
                 EventId eventId;
                 // One id from nextId is used both for dispatch and inside the event. The
                 // TimedEvent takes end time before start time.
@@ -46,7 +46,7 @@ public final class DispatchRunnable implements Runnable {
                 long endMillis2 = this.endMillis;
                 ServiceHandle handle = registry.service;
                 int level2 = LogSettings.level;
-                EventDispatcher dispatcher2 = (EventDispatcher) ((LoggingService) handle).config.dispatcher;
+                TimedEventDispatcher dispatcher2 = (TimedEventDispatcher) ((LoggingService) handle).config.dispatcher;
                 EventId eventId2;
                 dispatcher2.dispatch(eventId2 = dispatcher2.nextId(), 1016,
                         new TimedEvent(eventId2, id2, endMillis2, startMillis2, 0));

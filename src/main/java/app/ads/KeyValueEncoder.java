@@ -1,11 +1,15 @@
 package app.ads;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
  * Stateless, so the single INSTANCE is shared.
  */
-public final class KeyValueEncoder implements Encoder {
+public final class KeyValueEncoder implements ObjectEncoder {
     public static final KeyValueEncoder INSTANCE = new KeyValueEncoder();
     public static final FieldDescriptor keyDescriptor = FieldDescriptor.of("key");
     public static final FieldDescriptor valueDescriptor = FieldDescriptor.of("value");
@@ -13,11 +17,11 @@ public final class KeyValueEncoder implements Encoder {
     @Override // app.ads.Encoder
     public final void encode(Object obj, Object obj2) throws IOException {
         KeyValue entry = (KeyValue) obj;
-        ObjectWriter objectWriter = (ObjectWriter) obj2;
+        ObjectEncoderContext objectWriter = (ObjectEncoderContext) obj2;
         // Throws ClassCastException unless the entry is a KeyValueImpl; the key is written before
         // the value.
         KeyValueImpl pair = (KeyValueImpl) entry;
-        objectWriter.encode(keyDescriptor, pair.key);
-        objectWriter.encode(valueDescriptor, pair.value);
+        objectWriter.add(keyDescriptor, pair.key);
+        objectWriter.add(valueDescriptor, pair.value);
     }
 }

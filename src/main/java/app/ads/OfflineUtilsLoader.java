@@ -5,6 +5,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamite.DynamiteModule;
+
 /**
  * Produces the offline utils object either through the client API service or from the ads dynamite
  * module. There is no in-process implementation.
@@ -23,18 +27,18 @@ public final class OfflineUtilsLoader extends ClientApiCall {
         Context ctx = appContext;
         // The application context is wrapped before it is handed to the service. The integer is
         // passed through unchanged.
-        return callService.newOfflineUtils(new AdapterWrapper(ctx), options, 214106000);
+        return callService.newOfflineUtils(ObjectWrapper.wrap(ctx), options, 214106000);
     }
 
     // Loads the creator from the ads dynamite module; any failure to load it yields null.
     @Override
     public final Object createOfflineUtils() {
-        AdapterWrapper target = new AdapterWrapper(appContext);
+        IObjectWrapper target = ObjectWrapper.wrap(appContext);
         try {
-            DynamicModule loader;
+            DynamiteModule loader;
             try {
-                loader = DynamicModule.load(appContext,
-                        DynamicModule.LOAD_POLICY,
+                loader = DynamiteModule.load(appContext,
+                        DynamiteModule.PREFER_REMOTE,
                         "com.google.android.gms.ads.dynamite");
             } catch (Exception e) {
                 throw new ModuleLoadException(e);

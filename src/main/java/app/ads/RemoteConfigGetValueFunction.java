@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class RemoteConfigGetValueFunction extends FunctionBase {
-    public final EventParam holder;
+    public final ConfigParam holder;
     public final int mode;
 
-    public RemoteConfigGetValueFunction(EventParam paramObj) {
+    public RemoteConfigGetValueFunction(ConfigParam paramObj) {
         super("getValue");
         this.mode = 0;
         this.holder = paramObj;
@@ -38,7 +38,7 @@ public final class RemoteConfigGetValueFunction extends FunctionBase {
         }
     }
 
-    public RemoteConfigGetValueFunction(String s, EventParam eventParam) {
+    public RemoteConfigGetValueFunction(String s, ConfigParam eventParam) {
         super("internal.remoteConfig");
         this.mode = 1;
         this.holder = eventParam;

@@ -54,7 +54,7 @@ public final class TaskLoader {
         return cachedTask;
     }
 
-    public final Task runThen(ConfigValues configValues) {
+    public final Task runThen(ConfigContainer configValues) {
         // The defaults are applied first on the executor, and the continuation runs only if that
         // step succeeds.
         return Tasks.call(this.executor, new DefaultsApplyTask(this, configValues, 1)).onSuccessTask(this.executor, new RunThenContinuation(this, configValues));

@@ -3,11 +3,11 @@ package app.ads;
 import android.net.Uri;
 
 // Loads a resource by its URI and passes the result to a callback
-public final class UriAcceptor implements Acceptor {
+public final class UriAcceptor implements Consumer {
     public final int mode; // Selects the fetcher variant
-    public final Callback callback; // Receives the load result
+    public final OperationCallback callback; // Receives the load result
 
-    public UriAcceptor(Callback callback, int mode) {
+    public UriAcceptor(OperationCallback callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -18,15 +18,15 @@ public final class UriAcceptor implements Acceptor {
         // failure is printed.
         switch (mode) {
             case 0:
-                Callback c = this.callback;
+                OperationCallback c = this.callback;
                 Resource r = (Resource) object;
                 ResourceFetcher fetcher = new ResourceFetcher(r, 0); // Create a fetcher for the resource
                 CachingLoader loader = new CachingLoader(fetcher); // Create a loader around the fetcher
                 Uri uri = r.uri; // Get the URI of the resource
                 // executor is read but not used; the load request is built and started without it.
-                MainExecutor executor = Defaults.mainExecutor;
+                MainExecutor executor = LoaderDefaults.mainExecutor;
                 // Construct a request to load the asset
-                RequestBuilder request = new RequestBuilder(0);
+                UriRequestBuilder request = new UriRequestBuilder(0);
                 request.uri = uri;
                 // The callback receives the operation right after load returns, and the resource
                 // is closed afterwards, so the callback runs while it is still open.
@@ -46,9 +46,9 @@ public final class UriAcceptor implements Acceptor {
                 fetcher = new ResourceFetcher(r, 1); // Create a fetcher for the resource
                 loader = new CachingLoader(fetcher); // Create a loader around the fetcher
                 uri = r.uri; // Get the URI of the resource
-                executor = Defaults.mainExecutor;
+                executor = LoaderDefaults.mainExecutor;
                 // Construct a request to load the asset
-                request = new RequestBuilder(0);
+                request = new UriRequestBuilder(0);
                 request.uri = uri;
                 operation = loader.load(request.build());
                 c.onResult(operation);
