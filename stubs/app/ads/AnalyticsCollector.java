@@ -7,17 +7,23 @@ import java.util.List;
 
 /**
  * Stand-in for ExoPlayer's AnalyticsCollector, whose event methods are protected in ExoPlayer
- * 2.14.2: stamps events with the current time and keeps the error events sent to it.
+ * 2.14.2: stamps events with the current time and keeps the events sent to it (the first commit
+ * also names it SourceWrapper).
  */
 public class AnalyticsCollector {
-    public final List<ErrorEventSender> events = new ArrayList<>();
+    public final List<Object> events = new ArrayList<>();
     public final List<Integer> eventFlags = new ArrayList<>();
 
     public EventTime currentEventTime() {
         return new EventTime(SystemClock.elapsedRealtime());
     }
 
-    public synchronized void sendEvent(EventTime eventTime, int eventFlag, ErrorEventSender event) {
+    /** The time of an event of the period being read; a stand-in player has one period only. */
+    public EventTime readingEventTime() {
+        return currentEventTime();
+    }
+
+    public synchronized void sendEvent(EventTime eventTime, int eventFlag, Object event) {
         eventFlags.add(eventFlag);
         events.add(event);
     }

@@ -1,13 +1,15 @@
 package app.ads;
 
-public final class PlaybackConfig extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PlaybackConfig extends GeneratedMessageLite {
 
     private static final PlaybackConfig defaultInstance;
 
     static {
         PlaybackConfig playbackConfig = new PlaybackConfig();
         defaultInstance = playbackConfig;
-        GeneratedMessageBase.registerDefaultInstance(PlaybackConfig.class, playbackConfig);
+        registerDefaultInstance(PlaybackConfig.class, playbackConfig);
     }
 
     private int flags;
@@ -15,15 +17,15 @@ public final class PlaybackConfig extends GeneratedMessageBase {
     private ConfigField2 sessionConfig;
 
     @Override
-    public final Object dynamicMethod(int method, Object arg) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
         // The requested operation is passed as a one-based index.
-        switch (method - 1) {
+        switch (method.ordinal()) {
 
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new RawProtoInfo(
+                return newMessageInfo(
                         defaultInstance,
                         "",
                         new Object[] {

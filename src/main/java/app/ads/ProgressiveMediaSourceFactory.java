@@ -1,16 +1,22 @@
 package app.ads;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaItem.DrmConfiguration;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Objects;
 
 public final class ProgressiveMediaSourceFactory implements MediaSourceFactory {
-    public final DataSourceFactory dataSourceFactory;
+    public final DataSource.Factory dataSourceFactory;
     public BufferAllocator allocator;
     public DrmSessionManager drmSessionManager;
     public ExtractorFactory extractorFactory;
     public int maxBufferBytes;
 
-    public ProgressiveMediaSourceFactory(DataSourceFactory dataSourceFactory) {
-        BufferSource extractorFactory = new BufferSource();
+    public ProgressiveMediaSourceFactory(DataSource.Factory dataSourceFactory) {
+        DefaultExtractorsFactory extractorFactory = new DefaultExtractorsFactory();
         BufferAllocator loadErrorHandlingPolicy = new BufferAllocator(extractorFactory, 20);
         DrmSessionManager drmSessionManager = new DrmSessionManager(3);
         ExtractorFactory extractorsFactory = new ExtractorFactory(0);
@@ -23,19 +29,19 @@ public final class ProgressiveMediaSourceFactory implements MediaSourceFactory {
 
     public final ProgressiveSource createMediaSource(MediaItem mediaItem) {
         DrmSession drmSessionEmpty;
-        Objects.requireNonNull(mediaItem.localConfiguration);
-        Object obj = mediaItem.localConfiguration.uri;
-        DataSourceFactory dataSourceFactory = this.dataSourceFactory;
+        Objects.requireNonNull(mediaItem.playbackProperties);
+        Object obj = mediaItem.playbackProperties.uri;
+        DataSource.Factory dataSourceFactory = this.dataSourceFactory;
         BufferAllocator loadErrorHandlingPolicy = this.allocator;
         DrmSessionManager drmSessionManager = this.drmSessionManager;
         Objects.requireNonNull(drmSessionManager);
-        Objects.requireNonNull(mediaItem.localConfiguration);
-        DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
-        if (drmConfiguration == null || MathUtils.sdkInt < 18) {
+        Objects.requireNonNull(mediaItem.playbackProperties);
+        DrmConfiguration drmConfiguration = mediaItem.playbackProperties.drmConfiguration;
+        if (drmConfiguration == null || Util.SDK_INT < 18) {
             drmSessionEmpty = DrmSession.EMPTY;
         } else {
             synchronized (drmSessionManager.lock) {
-                if (!MathUtils.areEqual(drmConfiguration, (DrmConfiguration) drmSessionManager.configuration)) {
+                if (!Util.areEqual(drmConfiguration, (DrmConfiguration) drmSessionManager.configuration)) {
                     drmSessionManager.configuration = drmConfiguration;
                     drmSessionManager.session = drmSessionManager.createSession(drmConfiguration);
                 }

@@ -23,7 +23,7 @@ public abstract class ReportBuilder {
 
     public final ReportBuilder addEvent(EventData eventData) {
         ReportImpl report = (ReportImpl) this;
-        Session session = report.session;
+        ReportSession session = report.session;
         if (session != null) {
             ReportBuilderImpl builder = new ReportBuilderImpl(report);
             SessionEventBuilder sessionEventBuilder = new SessionEventBuilder((SessionImpl) session);

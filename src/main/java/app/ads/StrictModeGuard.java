@@ -1,15 +1,18 @@
 package app.ads;
 
+import android.os.Looper;
 import android.os.StrictMode;
+
+import androidx.collection.ArrayMap;
 
 import java.util.Iterator;
 
 public abstract class StrictModeGuard {
-    public static final CacheMap cache = new CacheMap();
+    public static final ArrayMap cache = new ArrayMap();
 
     public static synchronized void clearCache() {
-        CacheMap cacheMap = cache;
-        Iterator it = ((CacheValues) cacheMap.values()).iterator();
+        ArrayMap cacheMap = cache;
+        Iterator it = cacheMap.values().iterator();
         while (it.hasNext()) {
             EncryptedArrayDecoder.release(it.next());
             throw null;
@@ -18,7 +21,7 @@ public abstract class StrictModeGuard {
     }
 
     public static void enforceNoDiskReads() {
-        if (ThreadCheck.isMainThread()) {
+        if (Looper.getMainLooper().isCurrentThread()) {
             throw null;
         }
         synchronized (StrictModeGuard.class) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class TaskRunnable2 implements Runnable {
     public final VideoEventDispatcher host;
     public final int sessionId;
@@ -28,11 +30,11 @@ public final class TaskRunnable2 implements Runnable {
                 VideoEventDispatcher owner = host;
                 long timeMs = timeMillis;
                 int sessionId = this.sessionId;
-                VideoEventListener source = owner.listener;
-                int value = MathUtils.value;
-                PlayerComponentListener sourceImpl = (PlayerComponentListener) source;
-                SourceWrapper dispatcher = (SourceWrapper) sourceImpl.player.analyticsCollector;
-                ConsumerOwner consumer = dispatcher.readingEventTime();
+                ListenerHolder source = owner.listener;
+                int value = Util.SDK_INT;
+                ListenerHolder sourceImpl = source;
+                AnalyticsCollector dispatcher = (AnalyticsCollector) sourceImpl.owner.analyticsCollector;
+                EventTime consumer = dispatcher.readingEventTime();
                 EventInvoker event = new EventInvoker(consumer, timeMs, sessionId);
                 dispatcher.sendEvent(consumer, 1021, event);
                 return;
@@ -41,11 +43,11 @@ public final class TaskRunnable2 implements Runnable {
                 VideoEventDispatcher owner = host;
                 int sessionId = this.sessionId;
                 long timeMs = timeMillis;
-                VideoEventListener source = owner.listener;
-                int value = MathUtils.value;
-                PlayerComponentListener sourceImpl = (PlayerComponentListener) source;
-                SourceWrapper dispatcher = (SourceWrapper) sourceImpl.player.analyticsCollector;
-                ConsumerOwner consumer = dispatcher.readingEventTime();
+                ListenerHolder source = owner.listener;
+                int value = Util.SDK_INT;
+                ListenerHolder sourceImpl = source;
+                AnalyticsCollector dispatcher = (AnalyticsCollector) sourceImpl.owner.analyticsCollector;
+                EventTime consumer = dispatcher.readingEventTime();
                 EventInvoker event = new EventInvoker(consumer, sessionId, timeMs);
                 dispatcher.sendEvent(consumer, 1018, event);
                 return;

@@ -2,10 +2,10 @@ package app.ads;
 
 public final class TaskRunner3 implements Consumer {
 
-	public final ConsumerOwner owner;
+	public final EventTime owner;
 	public final InnerCallback argument;
 
-	public TaskRunner3(ConsumerOwner owner, InnerCallback innerCallback, int id) {
+	public TaskRunner3(EventTime owner, InnerCallback innerCallback, int id) {
 		this.kind = id;
 		this.owner = owner;
 		this.argument = innerCallback;
