@@ -1,15 +1,7 @@
 package app.ads;
 
-import android.os.RemoteException;
+import android.os.IInterface;
 
-import java.util.List;
-
-/**
- * Stand-in for Firebase Analytics' measurement service interface (the measurement service is not
- * served): the user-property queries.
- */
-public interface RemoteService {
-    List<UserPropertyEntry> queryUserProperties(String prefix, String name, boolean includeInternal, RequestInfo app) throws RemoteException;
-
-    List<UserPropertyEntry> queryUserPropertiesLegacy(String appId, String prefix, String name, boolean includeInternal) throws RemoteException;
+/** Stand-in for the Play Store's in-app billing service interface (obfuscated in the served billing): only its type is named. */
+public interface RemoteService extends IInterface {
 }

@@ -6,7 +6,7 @@ package app.ads;
  */
 public class ServiceOwner {
     public final AppServices appServices;
-    public RemoteService client;
+    public MeasurementService client;
 
     public ServiceOwner(AppServices appServices) {
         this.appServices = appServices;
