@@ -9,8 +9,8 @@ import java.util.Map;
  * Stand-in for Firebase's app object (com.google.firebase:firebase-common, FirebaseApp), which is
  * not served here, as MainDrawerFragment.onCreate uses it inline: the default instance holds the
  * application context and its components, here only the remote config registry. Firebase makes it
- * from a manifest provider at the start; this stand-in makes it on first use, from the process's
- * application.
+ * from a manifest provider at the start; here MainDrawerFragment.onCreate makes it with
+ * initializeApp, from its own context, before its first use.
  */
 public final class RemoteConfigProvider {
     private static RemoteConfigProvider defaultInstance;
@@ -23,14 +23,19 @@ public final class RemoteConfigProvider {
         components.put(RemoteConfigRegistry.class, new RemoteConfigRegistry(context));
     }
 
-    public static synchronized RemoteConfigProvider getInstance() {
-        Context application = currentApplication();
+    /** Makes the default instance for the context's application, once per application. */
+    public static synchronized RemoteConfigProvider initializeApp(Context context) {
+        Context application = context.getApplicationContext();
         // A host that runs the app anew in the same process (a test runner) gets a new instance.
-        if (defaultInstance == null || (application != null && defaultInstance.context != application)) {
-            if (application == null) {
-                throw new IllegalStateException("The default RemoteConfigProvider can't be made: no application is running.");
-            }
+        if (defaultInstance == null || defaultInstance.context != application) {
             defaultInstance = new RemoteConfigProvider(application);
+        }
+        return defaultInstance;
+    }
+
+    public static synchronized RemoteConfigProvider getInstance() {
+        if (defaultInstance == null) {
+            throw new IllegalStateException("The default RemoteConfigProvider is not made yet: call initializeApp(Context) first.");
         }
         return defaultInstance;
     }
@@ -41,14 +46,6 @@ public final class RemoteConfigProvider {
             if (defaultInstance != this) {
                 throw new IllegalStateException("This RemoteConfigProvider is not the default instance.");
             }
-        }
-    }
-
-    private static Context currentApplication() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            return null;
         }
     }
 }

@@ -112,6 +112,9 @@ public class MainDrawerFragment extends Fragment implements NavigationView.OnNav
             }
         }
         premiumManager = new PremiumManager(this);
+        // Firebase makes its default app from a manifest provider at the start; here it is made
+        // from this fragment's context before its first use.
+        RemoteConfigProvider.initializeApp(requireContext());
         RemoteConfigProvider provider = RemoteConfigProvider.getInstance();
         provider.ensureActive();
         RemoteConfigClient remoteConfig = ((RemoteConfigRegistry) provider.components.get(RemoteConfigRegistry.class)).getDefault();
