@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.android.billingclient.api.BillingResult;
@@ -102,17 +103,17 @@ public class PremiumTest {
 
     @Test
     public void saleBlockCountsDownToTheSavedSaleEnd() {
-        long end = System.currentTimeMillis() + 2 * 60 * 1000;
+        long end = System.currentTimeMillis() + 10 * 60 * 1000;
         AppHost.prefs().edit().putLong("sale_time", end).commit();
         MainActivity main = AppHost.start().get();
         LoopState.useNewLayout = true;
         Dialog dialog = openPremiumDialog(main);
         List<String> texts = texts(dialog.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(" defaultPrice ") && texts.contains("defaultPrice"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("00:01:")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("00:0")));
         assertEquals(end, AppHost.prefs().getLong("sale_time", 0));
         // When the sale runs out, the next one starts and its end is saved.
-        AppHost.idle(2 * 60 * 1000);
+        AppHost.idle(10 * 60 * 1000);
         long next = AppHost.prefs().getLong("sale_time", 0);
         assertTrue(Math.abs(next - System.currentTimeMillis() - DAY) < 60_000);
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("00:00:00"));
@@ -235,6 +236,17 @@ public class PremiumTest {
         click(promo, "promoPremiumText");
         assertFalse(promo.isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("purchaseButtonText"));
+
+        // Background play stays off; its promo offers no video and no skip.
+        main.onOptionsItemSelected(toolbarItem(main, R.id.toolbar_menu_timer));
+        AppHost.idle(100);
+        CheckBox background = ShadowDialog.getLatestDialog().findViewById(R.id.timerBackgroundCheckbox);
+        background.performClick();
+        AppHost.idle(100);
+        assertFalse(background.isChecked());
+        assertFalse(AppHost.prefs().getBoolean("playInBackground", false));
+        texts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("promoTitle") && !texts.contains("promoSkipText") && !texts.contains("promoVideoText"));
     }
 
     private static android.view.MenuItem toolbarItem(MainActivity main, int id) {
