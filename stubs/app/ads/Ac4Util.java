@@ -9,4 +9,9 @@ public final class Ac4Util extends DependencyNode {
 
     private Ac4Util() {
     }
+
+    /** Whether the popup is skipped: never here. */
+    public static boolean enabled() {
+        return false;
+    }
 }

@@ -3,5 +3,10 @@ package app.ads;
 /**
  * Stand-in for a Google Mobile Ads ad event (the ads SDK is not served).
  */
-public interface AdEvent {
+public class AdEvent implements Event {
+    public EventHolder holder;
+
+    @Override
+    public void dispatchTo(Object listener) {
+    }
 }

@@ -7,4 +7,7 @@ public interface AdListener2 {
     void onInitialize(FetchRequest request);
 
     void onAdEvent(AdEvent event);
+
+    default void onAdResult(AdEventData data) {
+    }
 }

@@ -1,8 +1,11 @@
 package app.ads;
 
 /**
- * Stand-in for Google Mobile Ads' ad loader factory type (the ads SDK is not served); the first
- * commit only passes it on.
+ * Stand-in for Google Mobile Ads' ad loader factory (the ads SDK is not served): it keeps what it was
+ * wired with and supplies nothing.
  */
-public interface AdLoaderFactory {
+public final class AdLoaderFactory extends DependencyNode {
+    public AdLoaderFactory(Object... dependencies) {
+        super(dependencies);
+    }
 }

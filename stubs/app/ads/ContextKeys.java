@@ -6,6 +6,8 @@ package app.ads;
  */
 public final class ContextKeys extends DependencyNode {
     public static final ContextKeys CONTEXT = new ContextKeys();
+    public static final ContextKeys PROVIDER = new ContextKeys();
+    public static final StaticFactory DEFAULT = new StaticFactory();
 
     private ContextKeys() {
     }

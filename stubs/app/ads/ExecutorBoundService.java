@@ -9,9 +9,15 @@ import java.util.concurrent.Executor;
 public final class ExecutorBoundService {
     public final ServiceAdapter service;
     public final Executor executor;
+    public Object listener;
 
     public ExecutorBoundService(ServiceAdapter service, Executor executor) {
         this.service = service;
         this.executor = executor;
+    }
+
+    public ExecutorBoundService(Object listener, Executor executor) {
+        this((ServiceAdapter) null, executor);
+        this.listener = listener;
     }
 }

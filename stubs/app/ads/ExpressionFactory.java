@@ -8,6 +8,14 @@ public final class ExpressionFactory {
     private ExpressionFactory() {
     }
 
+    public static DepProvider wrap(SignalClient factory) {
+        return create(factory)::get;
+    }
+
+    public static DepProvider memoize(SignalClient factory) {
+        return wrap(factory);
+    }
+
     public static DeferredProvider create(final SignalClient factory) {
         return new DeferredProvider() {
             private boolean made;

@@ -9,6 +9,14 @@ public final class Log2 {
     private Log2() {
     }
 
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
+
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
+
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }

@@ -8,6 +8,11 @@ package app.ads;
 public final class MessengerProviders extends DependencyNode {
     public static final MessengerProviders MESSENGER = new MessengerProviders();
     public static final SpecHolder DEFAULT_SPEC = new SpecHolder();
+    public static final MessengerProviders INSTANCE = new MessengerProviders();
+    public static final MessengerProviders NETWORK_FACTORY = new MessengerProviders();
+    public static final MessengerProviders PROVIDER = new MessengerProviders();
+    public static final MessengerProviders FLAG_PROVIDER = new MessengerProviders();
+    public static final ExpressionSource ATTRIBUTE = new ExpressionSource();
 
     private MessengerProviders() {
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * dagger's SetFactory): the providers of single elements and of collections; it supplies nothing,
  * since no ad is loaded here.
  */
-public final class ProviderList extends DependencyNode {
+public class ProviderList extends DependencyNode {
     public static final int INITIAL_SIZE = 0;
 
     public final List individualProviders;

@@ -8,4 +8,18 @@ public final class RequestBuilder extends DependencyNode {
     public RequestBuilder(Object... dependencies) {
         super(dependencies);
     }
+
+    public Wrapper getWrapper() {
+        return null;
+    }
+
+    public void setBuilder(Object builder) {
+    }
+
+    /** The builders the request is made with. */
+    public interface Wrapper {
+        Object get();
+
+        Wrapper getConfigWrapper();
+    }
 }

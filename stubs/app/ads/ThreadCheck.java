@@ -6,6 +6,7 @@ package app.ads;
  */
 public final class ThreadCheck extends DependencyNode {
     public static final ThreadCheck MAIN = new ThreadCheck();
+    public static final HelperProvider HELPER = new HelperProvider();
 
     private ThreadCheck() {
     }

@@ -6,6 +6,8 @@ package app.ads;
  */
 public final class TimeSource {
     public static TimeSource instance;
+    public static final HelperProvider CONSENT_HELPER = new HelperProvider();
+    public static final HelperProvider PROVIDER = new HelperProvider();
 
     private TimeSource() {
     }

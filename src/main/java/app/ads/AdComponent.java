@@ -46,7 +46,7 @@ public final class AdComponent extends ConfigHolder2 {
     public final DepProvider messengerProvider;
     public final ValueWrapper messengerWrapper;
     public final ProviderList handlerSet;
-    public final ListHolder handlerListHolder;
+    public final HandlerSetHolder handlerListHolder;
     public final DepProvider handlerTripleProvider;
     public final DepProvider hostProvider;
     public final RenderHolder renderHolder;
@@ -94,7 +94,7 @@ public final class AdComponent extends ConfigHolder2 {
     public final EventProcessor eventProcessor;
     public final CacheHolder cacheHolder;
     public final ConfigPair configPair;
-    public final ViewProvider viewProvider;
+    public final AdViewProvider viewProvider;
     public final DepProvider viewClickProvider;
     public final ProviderList requestSet;
     public final DepProvider requestSetProvider;
@@ -118,7 +118,7 @@ public final class AdComponent extends ConfigHolder2 {
     public final SettingProvider testModeSetter;
     public final SettingProvider policyViolationsSetter;
     public final ImmutableMapWrapper settingMap;
-    public final SettingsHolder settingsHolder;
+    public final SettingHandlers settingsHolder;
     public final RequestSessionFactory requestSessionFactory;
     public final DepProvider workerStateProvider;
     public final DepProvider adRequestProvider;
@@ -198,8 +198,8 @@ public final class AdComponent extends ConfigHolder2 {
      * receives its inputs by reference, so a line cannot move above the line that creates one of
      * its inputs without failing to compile.
      */
-    public AdComponent(AdConfig adConfig, FlagSet looperFlags, FlagSet threadFlags, FlagSet metricsFlags,
-            FlagSet flaggingFlags, AdContext adContext, AdHost adHost, FlagSet prefsFlags, Scheduler scheduler,
+    public AdComponent(AdConfig adConfig, IndexedModule looperFlags, IndexedModule threadFlags, IndexedModule metricsFlags,
+            IndexedModule flaggingFlags, AdContext adContext, AdHost adHost, IndexedModule prefsFlags, Scheduler scheduler,
             SignalClientSource signalClientSource, SessionSource sessionSource) {
         // config is assigned first because later lines read config.* rather than adConfig. Both
         // name the same object, and reading the blank final before this line would not compile.
@@ -214,21 +214,21 @@ public final class AdComponent extends ConfigHolder2 {
         StaticFactory contextKey = ContextKeys.DEFAULT;
         chainProvider = ExpressionFactory.wrap(new ChainProvider(adConfig.storeModule, viewBinder, adConfig.moduleRef,
                 contextKey, storeDefaultsProvider, 6));
-        ValueFactory signalClientFactory = SignalClientHolder.of(signalClientSource);
+        SignalClientFactory signalClientFactory = SignalClientHolder.create(signalClientSource);
         // The cast assumes SignalClientHolder.of returns a SignalClientHolder; any other
         // ValueFactory fails here with ClassCastException. signalPairProvider receives the uncast
         // value.
         this.signalClientHolder = (SignalClientHolder) signalClientFactory;
         signalPairProvider = ExpressionFactory.wrap(new PairProvider(chainProvider, signalClientFactory, 11));
-        HelperProvider helper = ConsentHelper.HELPER;
-        signalPairExtra = ExtraData.pair(signalPairProvider, helper, 5);
+        HelperProvider helper = HelperProvider.HELPER;
+        signalPairExtra = Bindings.pair(signalPairProvider, helper, 5);
         sessionScopeProvider = ExpressionFactory.wrap(new PairProvider(adConfig.sessionProvider, scopeWrapper, 13));
         sessionPairProvider = ExpressionFactory.wrap(new PairProvider(sessionScopeProvider, adConfig.sessionProvider,
                 12));
-        storeDefaultsExtra = ExtraData.single(storeDefaultsProvider, 17);
+        storeDefaultsExtra = Bindings.single(storeDefaultsProvider, 17);
         signalListenerProvider = ExpressionFactory.wrap(new TripleProvider(storeDefaultsExtra,
                 adConfig.signalListenerProvider, scopeWrapper, 2));
-        sessionTripleExtra = ExtraData.triple(sessionPairProvider, helper, signalListenerProvider, 27);
+        sessionTripleExtra = Bindings.triple(sessionPairProvider, helper, signalListenerProvider, 27);
         clockPairProvider = ExpressionFactory.wrap(new PairProvider(config.clockHolder, config.signalClientHolder,
                 16));
         // The number in each clockCase and contextCase name is the int argument it is built with.
@@ -238,12 +238,12 @@ public final class AdComponent extends ConfigHolder2 {
         viewAccessor = new ViewAccessor(adHost);
         cacheViewProvider = ExpressionFactory.wrap(new PairProvider(config.cacheProvider, viewAccessor, 21));
         cacheViewPair = new PairProvider(cacheViewProvider, helper, 20);
-        DepProvider mainLoopProvider = ExpressionFactory.wrap(LoopState.MAIN);
-        DepProvider soundLoaderProvider = ExpressionFactory.wrap(SoundLoader.DEFAULT);
-        int mapSizeHint = ImmutableMapWrapper.SIZE_HINT;
+        DepProvider mainLoopProvider = ExpressionFactory.wrap(LoopNodes.MAIN);
+        DepProvider soundLoaderProvider = ExpressionFactory.wrap(LoaderNodes.DEFAULT);
+        int mapSizeHint = ImmutableMapWrapper.NONE;
         // LinkedHashMap keeps insertion order, so channelMap holds SIGNALS before RENDERER. The
         // capacity is computed for the two entries put below.
-        AbstractMap channelProviders = new LinkedHashMap<>(ConsentHelper.mapCapacity(2));
+        AbstractMap channelProviders = new LinkedHashMap<>(CollectionSizes.capacityFor(2));
         ChannelKind signals = ChannelKind.SIGNALS;
         // A null provider stops construction here with a NullPointerException whose message is
         // "provider", before anything is put into the map. Lines 233 and 406 apply the same check.
@@ -258,12 +258,12 @@ public final class AdComponent extends ConfigHolder2 {
         serverResponseProvider = new ServerResponseProvider(chainProvider, channelMap);
         DepProvider helperResponseProvider = ExpressionFactory.wrap(new PairProvider(helper, serverResponseProvider,
                 10));
-        int setSizeHint = ProviderList.SIZE_HINT;
+        int setSizeHint = ProviderList.INITIAL_SIZE;
         // The capacity of 1 matches the single entry added. The second ProviderList argument is an
         // empty list here, and the same shape is used at lines 246, 279, 397 and 478.
         List threadChecks = new ArrayList<>(1);
         List noThreadCheckCollections = Collections.emptyList();
-        threadChecks.add(ThreadCheck.MAIN_THREAD);
+        threadChecks.add(ThreadCheck.MAIN);
         this.threadCheckSet = new ProviderList(threadChecks, noThreadCheckCollections);
         DepProvider sessionCheckProvider = ExpressionFactory.wrap(new TripleProvider(sessionScopeProvider,
                 this.threadCheckSet, config.contextProvider, 0));
@@ -271,10 +271,10 @@ public final class AdComponent extends ConfigHolder2 {
         List noDefaultCollections = Collections.emptyList();
         defaultEntries.add(EntryDefaults.INSTANCE);
         defaultEntrySet = new ProviderList(defaultEntries, noDefaultCollections);
-        DepProvider sessionCheckExtra = ExtraData.triple(sessionCheckProvider, helper,
+        DepProvider sessionCheckExtra = Bindings.triple(sessionCheckProvider, helper,
                 ExpressionFactory.wrap(new PairProvider(defaultEntrySet, this.storeDefaultsExtra, 28)), 29);
         clockCase8 = new IntProvider(clockPairProvider, 8);
-        messengerProvider = ExpressionFactory.wrap(JsMessenger.INSTANCE);
+        messengerProvider = ExpressionFactory.wrap(MessengerProviders.INSTANCE);
         this.messengerWrapper = new ValueWrapper(messengerProvider);
         DepProvider messengerFactory = ExpressionFactory.wrap(new ProviderFactory(this.messengerWrapper, helper, 1));
         // Adds to handlers and handlerCollections are interleaved, but that has no effect on
@@ -287,7 +287,7 @@ public final class AdComponent extends ConfigHolder2 {
         handlerCollections.add(clockCase8);
         handlers.add(messengerFactory);
         this.handlerSet = new ProviderList(handlers, handlerCollections);
-        handlerListHolder = new ListHolder(this.handlerSet);
+        handlerListHolder = new HandlerSetHolder(this.handlerSet);
         // This one instance is shared by handlerHostProvider, eventProcessor,
         // rtbInterstitialRenderer, thirdPartyRenderer, customRenderer, adLoader and
         // resultProvider.
@@ -304,7 +304,7 @@ public final class AdComponent extends ConfigHolder2 {
                 viewAccessor, 11));
         // runnerSource feeds runnerHolder, runnerChain and every RunnerCaseProvider below (cases 0
         // to 5), all as one shared instance.
-        runnerSource = ExtraData.select(config.contextProvider, contextRequestProvider, 7);
+        runnerSource = Bindings.select(config.contextProvider, contextRequestProvider, 7);
         runnerHolder = new RunnerHolder(runnerSource);
         runnerChain = new ChainProvider(runnerHolder, config.counterProvider, runnerSource, viewPortProvider,
                 viewAccessor, 11);
@@ -339,11 +339,11 @@ public final class AdComponent extends ConfigHolder2 {
         cacheHolderFactory = new ProviderFactory(helper, config.cacheHolder, 14);
         workerFactory = new ProviderFactory(helper, config.workerProvider, 6);
         // storeHolderExtra is reused by composedProvider and storeHolderBinder.
-        storeHolderExtra = ExtraData.single(config.storeHolder, 18);
+        storeHolderExtra = Bindings.single(config.storeHolder, 18);
         composedProvider = new ComposedProvider(helper, config.dispatcher, wrapperSpec, config.timerProvider,
                 hostProvider, viewAccessor, storeHolderExtra, config.storeHolder, 1);
         cacheFactory18 = new ProviderFactory(helper, cache, 18);
-        ValueFactory sessionFactory = SignalClientHolder.of(sessionSource);
+        SignalClientFactory sessionFactory = SignalClientHolder.create(sessionSource);
         sessionSourceHolder = (SignalClientHolder) sessionFactory;
         sessionRunNode = new RunNode(sessionFactory, 23);
         DepProvider requestDefaultsProvider = ExpressionFactory.wrap(RequestDefaults.INSTANCE);
@@ -397,9 +397,9 @@ public final class AdComponent extends ConfigHolder2 {
                 hostRenderProvider, handlerHostProvider, clickConfig, storeDefaultsProvider, pipelineHolder);
         cacheHolder = new CacheHolder(cache);
         configPair = new ConfigPair(cacheHolder, config.bridgeProvider);
-        viewProvider = new ViewProvider(cache, eventProcessor, messengerProvider, configPair, clickConfig);
+        viewProvider = new AdViewProvider(cache, eventProcessor, messengerProvider, configPair, clickConfig);
         viewClickProvider = ExpressionFactory.wrap(new ProviderFactory(viewProvider, clickConfig, 2));
-        DepProvider viewClickExtra = ExtraData.pair(viewClickProvider, helper, 29);
+        DepProvider viewClickExtra = Bindings.pair(viewClickProvider, helper, 29);
         // Five providers and two collection entries are added, matching the capacities. The
         // interleaving does not change either list: requestProviders is threadFlagsProvider,
         // signalPairExtra, sessionTripleExtra, cacheViewPair, viewClickExtra.
@@ -415,11 +415,11 @@ public final class AdComponent extends ConfigHolder2 {
         requestSet = new ProviderList(requestProviders, requestCollections);
         requestSetProvider = ExpressionFactory.wrap(new CountedProvider(adContext, requestSet, 2));
         runnerCase4 = new RunnerCaseProvider(runnerSource, 4);
-        DepProvider signalPairExtra9 = ExtraData.pair(signalPairProvider, helper, 9);
+        DepProvider signalPairExtra9 = Bindings.pair(signalPairProvider, helper, 9);
         DepProvider clickChainProvider = ExpressionFactory.wrap(new ChainProvider(cache, viewAccessor,
                 config.moduleRef, clickConfig, config.listProvider, 2));
         DepProvider metricsProvider = ExpressionFactory.wrap(new CountedProvider(metricsFlags, clickChainProvider, 0));
-        DepProvider sessionTripleExtra25 = ExtraData.triple(sessionPairProvider, helper, signalListenerProvider, 25);
+        DepProvider sessionTripleExtra25 = Bindings.triple(sessionPairProvider, helper, signalListenerProvider, 25);
         clockCase4 = new IntProvider(clockPairProvider, 4);
         contextCase14 = new IntContextProvider(adContext, 14);
         cacheViewPair19 = new PairProvider(cacheViewProvider, helper, 19);
@@ -440,7 +440,7 @@ public final class AdComponent extends ConfigHolder2 {
         adapterProviders.add(flagLookupProvider);
         adapterSet = new ProviderList(adapterProviders, adapterCollections);
         adapterSetHolder = new AdapterSetHolder(adapterSet);
-        DepProvider sessionTripleExtra26 = ExtraData.triple(sessionPairProvider, helper, signalListenerProvider, 26);
+        DepProvider sessionTripleExtra26 = Bindings.triple(sessionPairProvider, helper, signalListenerProvider, 26);
         List loaders = new ArrayList<>(1);
         List noLoaderCollections = Collections.emptyList();
         loaders.add(sessionTripleExtra26);
@@ -452,7 +452,7 @@ public final class AdComponent extends ConfigHolder2 {
         measurementNpaSetter = new SettingProvider(config.measurementSettings, 8);
         // "setAppMeasurementNPA" sits in its own map, apart from the eight keys in settingMap.
         // settingsHolder receives both maps.
-        AbstractMap measurementSettings = new LinkedHashMap<>(ConsentHelper.mapCapacity(1));
+        AbstractMap measurementSettings = new LinkedHashMap<>(CollectionSizes.capacityFor(1));
         Objects.requireNonNull(measurementNpaSetter, "provider");
         measurementSettings.put("setAppMeasurementNPA", measurementNpaSetter);
         measurementSettingMap = new ImmutableMapWrapper(measurementSettings);
@@ -478,11 +478,11 @@ public final class AdComponent extends ConfigHolder2 {
         settingBuilder.put("setTestMode", testModeSetter);
         settingBuilder.put("setPolicyViolations", policyViolationsSetter);
         settingMap = settingBuilder.build();
-        settingsHolder = new SettingsHolder(measurementSettingMap, settingMap);
+        settingsHolder = new SettingHandlers(measurementSettingMap, settingMap);
         requestSessionFactory = new RequestSessionFactory(config.requestProvider, config.loaderProvider,
                 config.hostProvider, config.signalListenerProvider);
         // This one instance is shared by adRequestProvider, adLoader and resultProvider.
-        workerStateProvider = ExpressionFactory.wrap(LoopState.WORKER);
+        workerStateProvider = ExpressionFactory.wrap(LoopNodes.WORKER);
         adRequestProvider = ExpressionFactory.wrap(new AdRequestFactory(adContext, config.contextProvider,
                 requestSessionFactory, workerStateProvider, config.taskProvider, 2));
         hostRequestBinder = new HostRequestBinder(adHost);
@@ -493,7 +493,7 @@ public final class AdComponent extends ConfigHolder2 {
         // assigned after this line is still null if it is read through selfFactory or selfHolder
         // before the constructor returns. Both names refer to the same object, since line 438 only
         // casts it.
-        ValueFactory selfFactory = SignalClientHolder.ofInstance(this.self);
+        SignalClientFactory selfFactory = SignalClientHolder.create(this.self);
         selfHolder = (SignalClientHolder) selfFactory;
         interstitialBinder = new InterstitialBinder(hostProvider, selfFactory);
         storeHolderBinder = new StoreHolderBinder(storeHolderExtra);
@@ -536,28 +536,28 @@ public final class AdComponent extends ConfigHolder2 {
                 requestComposedProvider, config.taskProvider, rendererMapProvider, config.dispatcher,
                 workerStateProvider);
         runnerCase5 = new RunnerCaseProvider(runnerSource, 5);
-        DepProvider signalPairExtra7 = ExtraData.pair(signalPairProvider, helper, 7);
+        DepProvider signalPairExtra7 = Bindings.pair(signalPairProvider, helper, 7);
         List runners = new ArrayList<>(2);
         List noRunnerCollections = Collections.emptyList();
         runners.add(runnerCase5);
         runners.add(signalPairExtra7);
         runnerSet = new ProviderList(runners, noRunnerCollections);
-        runnerSetProvider = ExtraData.fromSet(runnerSet, 28);
+        runnerSetProvider = Bindings.fromSet(runnerSet, 28);
         // This holder is built from null rather than from a source. It reaches resultProvider as
         // nullFactory and is also exposed as emptyHolder.
-        ValueFactory nullFactory = SignalClientHolder.of(null);
+        SignalClientFactory nullFactory = SignalClientHolder.create(null);
         emptyHolder = (SignalClientHolder) nullFactory;
         storeBinder = new StoreBinder(config.storeModule);
         // One factory instance is shared by storeRendererPair and hostRendererPair.
-        networkRendererFactory = new RendererFactory(config.storeModule, config.timingProvider, LoopState.NETWORK,
-                config.signalConfig, config.adapterRegistry, config.adapterProvider, JsMessenger.NETWORK_FACTORY, 1);
+        networkRendererFactory = new RendererFactory(config.storeModule, config.timingProvider, LoopNodes.NETWORK,
+                config.signalConfig, config.adapterRegistry, config.adapterProvider, MessengerProviders.NETWORK_FACTORY, 1);
         storeRendererPair = new StoreRendererPair(storeBinder, networkRendererFactory);
         hostAdapter = new HostAdapter(hostProvider);
         hostRendererPair = new HostRendererPair(hostAdapter, networkRendererFactory);
         networkChain = new ChainProvider(viewAccessor, hostRendererPair, helper, config.dispatcher, messengerProvider,
                 7);
         // The map holds the single "Network" entry, and its capacity is computed for one.
-        AbstractMap networkProviders = new LinkedHashMap<>(ConsentHelper.mapCapacity(1));
+        AbstractMap networkProviders = new LinkedHashMap<>(CollectionSizes.capacityFor(1));
         networkProviders.put("Network", networkChain);
         networkMap = new NetworkMap(networkProviders);
         networkAdapterHolder = new NetworkAdapterHolder(networkMap, adapterSetHolder);
@@ -575,22 +575,22 @@ public final class AdComponent extends ConfigHolder2 {
         runnerCase1 = new RunnerCaseProvider(runnerSource, 1);
         clockCase0 = new IntProvider(clockPairProvider, 0);
         contextCase8 = new IntContextProvider(adContext, 8);
-        DepProvider defaultFactoryProvider = ExpressionFactory.wrap(ConsentHelper.DEFAULT_FACTORY);
+        DepProvider defaultFactoryProvider = ExpressionFactory.wrap(HelperProvider.DEFAULT_FACTORY);
         defaultRunNode = new RunNode(defaultFactoryProvider, 4);
         runnerCase2 = new RunnerCaseProvider(runnerSource, 2);
-        signalPairExtra6 = ExtraData.pair(signalPairProvider, helper, 6);
+        signalPairExtra6 = Bindings.pair(signalPairProvider, helper, 6);
         clockCase7 = new IntProvider(clockPairProvider, 7);
         contextCase7 = new IntContextProvider(adContext, 7);
         contextCase13 = new IntContextProvider(adContext, 13);
         runnerCase0 = new RunnerCaseProvider(runnerSource, 0);
-        signalPairExtra4 = ExtraData.pair(signalPairProvider, helper, 4);
+        signalPairExtra4 = Bindings.pair(signalPairProvider, helper, 4);
         clockCase6 = new IntProvider(clockPairProvider, 6);
         contextCase4 = new IntContextProvider(adContext, 4);
         contextCase18 = new IntContextProvider(adContext, 18);
         contextCase16 = new IntContextProvider(adContext, 16);
         runnerCase3Provider = ExpressionFactory.wrap(new RunnerCaseProvider(runnerSource, 3));
-        signalPairExtra8 = ExtraData.pair(signalPairProvider, helper, 8);
-        sessionTripleExtra28 = ExtraData.triple(sessionPairProvider, helper, signalListenerProvider, 28);
+        signalPairExtra8 = Bindings.pair(signalPairProvider, helper, 8);
+        sessionTripleExtra28 = Bindings.triple(sessionPairProvider, helper, signalListenerProvider, 28);
         clockCase3 = new IntProvider(clockPairProvider, 3);
         contextCase9 = new IntContextProvider(adContext, 9);
         contextCase1 = new IntContextProvider(adContext, 1);
@@ -603,7 +603,7 @@ public final class AdComponent extends ConfigHolder2 {
         clockCollections.add(clockCase5);
         clockCollections.add(contextCase15);
         clockContextSet = new ProviderList(noClockProviders, clockCollections);
-        clockContextSetProvider = ExtraData.fromSet(clockContextSet, 27);
+        clockContextSetProvider = Bindings.fromSet(clockContextSet, 27);
         contextCase2 = new IntContextProvider(adContext, 2);
         emptyFactory = new EmptyFactory();
         contextCase6 = new IntContextProvider(adContext, 6);
@@ -612,7 +612,7 @@ public final class AdComponent extends ConfigHolder2 {
         List contextCollections = new ArrayList<>(1);
         contextCollections.add(contextCase11);
         contextSet = new ProviderList(noContextProviders, contextCollections);
-        contextSetProvider = ExtraData.fromSet(contextSet, 22);
+        contextSetProvider = Bindings.fromSet(contextSet, 22);
         contextCase17 = new IntContextProvider(adContext, 17);
         contextCase3 = new IntContextProvider(adContext, 3);
     }
@@ -625,7 +625,7 @@ public final class AdComponent extends ConfigHolder2 {
     }
 
     @Override
-    public final AdSessionHandle createSession(AdUnitHolder adUnitHolder, WebBridgeAdapter bridgeService) {
+    public final AdSessionHandle createSession(AdUnitHolder adUnitHolder, SessionServices bridgeService) {
         // Each call builds a new AppComponentImpl, and nothing here keeps or reuses it. The
         // session gets the shared config and this component through self.
         return new AppComponentImpl(config, self, adUnitHolder, bridgeService);

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzb;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzd;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzw;
@@ -21,7 +22,7 @@ public final class AdConfig extends SignalComponentBase {
      */
     public final AdConfig self = this;
     public final Context context;
-    public final ClickHandler clickHandlerTwo;
+    public final IndexedModule clickHandlerTwo;
     public final ProviderFactory baseProviderFactory;
     public final StoreModule storeModule;
     public final SlotTable slotTable;
@@ -49,7 +50,7 @@ public final class AdConfig extends SignalComponentBase {
     public final Expression generatorWorkerExpression;
     public final SignalClientHolder signalClientHolder;
     public final Expression contextExpressionOne;
-    public final ClickHandler clickHandlerZero;
+    public final IndexedModule clickHandlerZero;
     public final Expression storeProviderExpression;
     public final Expression baseProviderExpression;
     public final Expression chainDataExpression;
@@ -69,14 +70,14 @@ public final class AdConfig extends SignalComponentBase {
     public final Expression throttleExtraExpression;
     public final MemoryCacheModule memoryCacheModule;
     public final Expression cacheKeysExpression;
-    public final ClickHandler clickHandlerOne;
+    public final IndexedModule clickHandlerOne;
     public final Expression messengerDefaultExpression;
     public final SignalSession signalSession;
-    public final RetryPolicy retryPolicy;
+    public final StoreRetryModule retryPolicy;
     public final Expression requestKeysExpression;
-    public final ClickHandler clickHandlerThree;
+    public final IndexedModule clickHandlerThree;
     public final Expression requestListenerExpression;
-    public final ClickHandler clickHandlerFour;
+    public final IndexedModule clickHandlerFour;
     public final SchedulerBinding schedulerBinding;
     public final Expression sessionKeysExpression;
     public final Expression messengerFlagExpression;
@@ -91,18 +92,18 @@ public final class AdConfig extends SignalComponentBase {
      */
     public AdConfig(Context context, Notifier notifier, SignalBundle signalBundle, SignalBundle signalBundle2, SignalBundle signalBundle3) {
         this.context = context;
-        clickHandlerTwo = new ClickHandler(2);
+        clickHandlerTwo = new IndexedModule(2);
         Expression contextExpressionThree = ExpressionFactory.memoize(new ContextNode(context, 3));
         Expression timedExpression = SingleCheckExpression.of(new ComputeNode(clickHandlerTwo, contextExpressionThree, 3));
-        ConsentHelper consentHelper = TimeSource.CONSENT_HELPER;
+        HelperProvider consentHelper = TimeSource.CONSENT_HELPER;
         baseProviderFactory = new ProviderFactory(consentHelper, timedExpression, 21);
         Expression baseProvider = ExpressionFactory.memoize(baseProviderFactory);
-        storeModule = new StoreModule(context);
+        storeModule = new ContextStoreModule(context);
         slotTable = new SlotTable(context);
         // Needs storeModule and slotTable assigned first; many nodes below share these same two
         // instances.
         signalCombiner = new SignalCombiner(storeModule, slotTable);
-        ConsentHelper threadCheckHelper = ThreadCheck.HELPER;
+        HelperProvider threadCheckHelper = ThreadCheck.HELPER;
         Expression combinedProvider = ExpressionFactory.memoize(new CombineNode(baseProvider, threadCheckHelper, signalCombiner, 18));
         // Takes the same threadCheckHelper and signalCombiner as the CombineNode above, so both
         // work on one pair of instances.
@@ -110,11 +111,11 @@ public final class AdConfig extends SignalComponentBase {
         Expression executorSource = ExpressionFactory.memoize(ConfigKeys2.EXECUTOR_SOURCE);
         scheduledExecutorExpression = ExpressionFactory.memoize(new ExecutorNode(executorSource, 2));
         this.signalProviderExpression = ExpressionFactory.memoize(new CombineNode(combinedProvider, this.signalGeneratorFactory, scheduledExecutorExpression, 17));
-        executorExpression = ExpressionFactory.memoize(ActionBarController.EXECUTOR);
-        soundExpression = ExpressionFactory.memoize(SoundLoader.PROVIDER);
+        executorExpression = ExpressionFactory.memoize(PlatformNodes.EXECUTOR);
+        soundExpression = ExpressionFactory.memoize(LoaderNodes.PROVIDER);
         throttleExpression = ExpressionFactory.memoize(new ThrottleNode(signalBundle3, 4));
-        messengerExpression = ExpressionFactory.memoize(JsMessenger.PROVIDER);
-        this.messengerDataExpression = ExtraData.wrap(messengerExpression, 12);
+        messengerExpression = ExpressionFactory.memoize(MessengerProviders.PROVIDER);
+        this.messengerDataExpression = Bindings.wrap(messengerExpression, 12);
         this.messengerSelectorExpression = ExpressionFactory.memoize(new SelectorNode(this.messengerDataExpression, 1));
         // The locals from here on point to the same objects as the fields they are read from, and
         // later nodes take them interchangeably with those fields.
@@ -128,7 +129,7 @@ public final class AdConfig extends SignalComponentBase {
         LoggerModule logger = loggerModule;
         Expression messengerSelector = this.messengerSelectorExpression;
         Expression messengerData = this.messengerDataExpression;
-        ConsentHelper consentHelperAlias;
+        HelperProvider consentHelperAlias;
         // consentHelperAlias is the same reference as consentHelper; assigning it inline leaves
         // the arguments unchanged.
         chainExpression = ExpressionFactory.memoize(new ChainNode(consentHelperAlias = consentHelper, timedExpression, signalCombiner, threadCheckHelper,
@@ -171,13 +172,13 @@ public final class AdConfig extends SignalComponentBase {
         // Throws ClassCastException if create returns a SignalClient of any other type.
         signalClientHolder = (SignalClientHolder) signalClient;
         contextExpressionOne = ExpressionFactory.memoize(new ContextNode(context, 1));
-        clickHandlerZero = new ClickHandler(0);
+        clickHandlerZero = new IndexedModule(0);
         storeProviderExpression = ExpressionFactory.memoize(new ProviderFactory(store, consentHelper, 3));
         Expression timedRef;
         // A second ProviderFactory over the same consentHelper and timedExpression as
         // baseProviderFactory, differing only in its int argument, 23 against 21.
         baseProviderExpression = ExpressionFactory.memoize(new ProviderFactory(consentHelper, timedRef = timedExpression, 23));
-        chainDataExpression = ExtraData.wrapWithHelper(chain, consentHelper, 14);
+        chainDataExpression = Bindings.wrapWithHelper(chain, consentHelper, 14);
         ExpressionSource sessionProvider = StaticProviders.SESSION;
         // Arguments are positional: storeCopy, executorCopy and the other locals here are the same
         // objects as store, executorExpression and the matching fields.
@@ -194,13 +195,13 @@ public final class AdConfig extends SignalComponentBase {
                 scheduledExecutor, chainDataRef = chainDataExpression, signalProviderRef = signalProvider, baseProviderExpression, slots));
         signalGeneratorExpression = ExpressionFactory.memoize(zzd.zza());
         cacheParamsExpression = ExpressionFactory.memoize(new FetchNode(store, storeProviderExpression, timedRef, chainDataRef, signalProviderRef, 8));
-        ExpressionSource messengerAttribute = JsMessenger.ATTRIBUTE;
-        ExpressionSource platformSource = ActionBarController.PLATFORM_SOURCE;
+        ExpressionSource messengerAttribute = MessengerProviders.ATTRIBUTE;
+        ExpressionSource platformSource = PlatformNodes.PLATFORM_SOURCE;
         signalRunnerExpression = ExpressionFactory.memoize(new ChainNode(storeRef, slots, messengerAttribute, platformSource, 29));
         contextExpressionZero = ExpressionFactory.memoize(new ContextNode(context, 0));
         // throttleDataExpression and throttleExtraExpression wrap the same throttle and differ
         // only in their int argument, 14 against 24.
-        throttleDataExpression = ExtraData.wrap(throttle, 14);
+        throttleDataExpression = Bindings.wrap(throttle, 14);
         contextKeysExpression = ExpressionFactory.memoize(ContextKeys.PROVIDER);
         // clockModule, threadModule, memoryCacheModule and retryPolicy are all built over the one
         // store instance.
@@ -209,22 +210,22 @@ public final class AdConfig extends SignalComponentBase {
         timeProviderExpression = ExpressionFactory.memoize(TimeSource.PROVIDER);
         threadModule = new ThreadModule(store);
         threadProviderExpression = ExpressionFactory.memoize(new ProviderFactory(threadModule, throttle, 8));
-        throttleExtraExpression = ExtraData.wrap(throttle, 24);
+        throttleExtraExpression = Bindings.wrap(throttle, 24);
         memoryCacheModule = new MemoryCacheModule(store);
         cacheKeysExpression = ExpressionFactory.memoize(CacheKeys.PROVIDER);
-        clickHandlerOne = new ClickHandler(1);
+        clickHandlerOne = new IndexedModule(1);
         messengerDefaultExpression = ExpressionFactory.memoize(new SelectorNode(messengerData, 0));
         // Holds the same signalClient that was built from this partly constructed object above.
         signalSession = new SignalSession(signalClient);
-        retryPolicy = new RetryPolicy(store);
+        retryPolicy = new StoreRetryModule(store);
         requestKeysExpression = ExpressionFactory.memoize(RequestKeys.PROVIDER);
-        clickHandlerThree = new ClickHandler(3);
+        clickHandlerThree = new IndexedModule(3);
         requestListenerExpression = ExpressionFactory.memoize(new BundleNode(signalBundle, store, slots, 3));
-        clickHandlerFour = new ClickHandler(4);
+        clickHandlerFour = new IndexedModule(4);
         // Pairs the scheduled executor with the main throttle from signalBundle3.
         schedulerBinding = new SchedulerBinding(scheduledExecutor, throttle);
         sessionKeysExpression = ExpressionFactory.memoize(SessionKeys.PROVIDER);
-        messengerFlagExpression = ExpressionFactory.memoize(JsMessenger.FLAG_PROVIDER);
+        messengerFlagExpression = ExpressionFactory.memoize(MessengerProviders.FLAG_PROVIDER);
         storeBoundExpression = ExpressionFactory.memoize(new StoreBoundNode(store, 0));
         stateExpression = ExpressionFactory.memoize(StaticProviders.STATE);
         storeRunExpression = ExpressionFactory.memoize(new RunNode(store, 28));
@@ -244,17 +245,17 @@ public final class AdConfig extends SignalComponentBase {
      */
     @Override
     public final SignalStore getSignalStore() {
-        return (SignalStore) signalStoreExpression.zzb();
+        return (SignalStore) signalStoreExpression.get();
     }
 
     @Override
     public final SignalRunner getSignalRunner() {
-        return (SignalRunner) signalRunnerExpression.zzb();
+        return (SignalRunner) signalRunnerExpression.get();
     }
 
     @Override
     public final Executor getExecutor() {
-        return (Executor) executorExpression.zzb();
+        return (Executor) executorExpression.get();
     }
 
     /**
@@ -267,12 +268,12 @@ public final class AdConfig extends SignalComponentBase {
 
     @Override
     public final zzb getSignalGenerator() {
-        return (zzb) signalGeneratorExpression.zzb();
+        return (zzb) signalGeneratorExpression.get();
     }
 
     @Override
     public final ScheduledExecutorService getScheduledExecutor() {
-        return (ScheduledExecutorService) scheduledExecutorExpression.zzb();
+        return (ScheduledExecutorService) scheduledExecutorExpression.get();
     }
 
     /**

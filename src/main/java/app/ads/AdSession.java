@@ -220,8 +220,8 @@ public final class AdSession extends SessionComponent {
      * adLoaderFactory, and monitorBinding before rendererSelectorFactory. Nearly every field must
      * exist before rendererSignalsBinding.
      */
-    public AdSession(AdConfig config, AdsWrapper adsWrapper, Source source, FlagSet flags, FlagSet monitorFlags,
-            FlagSet stateFlags, FlagSet extraFlags, FlagSource flagSource, SessionModule module, FlagSet lateFlags,
+    public AdSession(AdConfig config, AdsWrapper adsWrapper, Source source, SignalFlagSet flags, SignalFlagSet monitorFlags,
+            SignalFlagSet stateFlags, SignalFlagSet extraFlags, FlagSource flagSource, SessionModule module, SignalFlagSet lateFlags,
             SessionInput input, SessionExtras extras) {
         this.config = config;
         this.source = source;
@@ -231,7 +231,7 @@ public final class AdSession extends SessionComponent {
         Binding coreTripleBinding = SingletonBinding.create(new TripleFactory(config.coreBinding, this.configFactory, this.moduleFactory, 11));
         // boundConfigBinding backs boundConfigWrapper, readerFactory, networkWrapper and
         // configWrapper0 to configWrapper3, so it must be assigned before all of them.
-        this.boundConfigBinding = ExtraData.bindTo(config.coreBinding, coreTripleBinding, 7);
+        this.boundConfigBinding = Bindings.bindTo(config.coreBinding, coreTripleBinding, 7);
         this.boundConfigWrapper = new WrapperFactory(this.boundConfigBinding, 4);
         this.contextWrapperFactory = new ContextWrapperFactory(this.contextFactory);
         this.baseBinding = SingletonBinding.create(BaseFactories.INSTANCE);
@@ -248,15 +248,15 @@ public final class AdSession extends SessionComponent {
         ExecutorSource executor = BindingUtil.EXECUTOR;
         // inputTask, monitorInputTask, networkInputTask and inputTask4/6/8 all wrap inputBinding
         // on the same executor and differ only in the last argument. Each is a separate binding.
-        this.inputTask = ExtraData.onExecutor(this.inputBinding, executor, 9);
+        this.inputTask = Bindings.onExecutor(this.inputBinding, executor, 9);
         this.stateFactory = new StateFactory(config.configBinding);
         Binding contextModuleBinding = SingletonBinding.create(new QuintFactory(this.contextFactory, this.moduleFactory, config.sharedSource, this.stateFactory, config.stateBinding, 2));
         this.flaggedStateBinding = SingletonBinding.create(new FlaggedFactory(stateFlags, contextModuleBinding, 0));
         this.configPairBinding = SingletonBinding.create(new PairFactory(config.pairBinding, this.configFactory, 13));
         this.nestedPairBinding = SingletonBinding.create(new PairFactory(this.configPairBinding, config.pairBinding, 12));
-        this.derivedBaseBinding = ExtraData.derive(this.baseBinding, 17);
+        this.derivedBaseBinding = Bindings.derive(this.baseBinding, 17);
         this.derivedTripleBinding = SingletonBinding.create(new TernaryFactory(this.derivedBaseBinding, config.derivedBinding, this.configFactory, 2));
-        this.combinedTask = ExtraData.combineOnExecutor(this.nestedPairBinding, executor, this.derivedTripleBinding, 25);
+        this.combinedTask = Bindings.combineOnExecutor(this.nestedPairBinding, executor, this.derivedTripleBinding, 25);
         this.instancePairBinding = SingletonBinding.create(new PairFactory(config.instanceSourceBinding, config.instance, 16));
         this.listenerDerivedSet = new DerivedSetFactory(this.instancePairBinding, 4);
         this.listenerFlagSet = new FlagSetFactory(flagSource, 14);
@@ -281,7 +281,7 @@ public final class AdSession extends SessionComponent {
         // This call takes the same inputs as combinedTask, monitorCombinedTask and combinedTask28
         // and differs only in the last argument. Each call creates its own binding, so these
         // cannot be merged without knowing what that argument selects.
-        this.handlerTask = ExtraData.combineOnExecutor(this.nestedPairBinding, executor, this.derivedTripleBinding, 26);
+        this.handlerTask = Bindings.combineOnExecutor(this.nestedPairBinding, executor, this.derivedTripleBinding, 26);
         List handlerProviders = new ArrayList<>(1);
         // Collections.emptyList() is immutable. Calling add on it throws
         // UnsupportedOperationException, so a handler collection needs an ArrayList in its place.
@@ -317,7 +317,7 @@ public final class AdSession extends SessionComponent {
         taskElementProviders.add(TaskFactories.ELEMENT);
         this.taskElementSetFactory = new SetFactory(taskElementProviders, taskElementCollections);
         this.taskElementBinding = SingletonBinding.create(new PairFactory(this.taskElementSetFactory, this.derivedBaseBinding, 28));
-        this.commonSetTask = ExtraData.combineOnExecutor(this.commonSetBinding, executor, this.taskElementBinding, 29);
+        this.commonSetTask = Bindings.combineOnExecutor(this.commonSetBinding, executor, this.taskElementBinding, 29);
         this.taskDerivedSet = new DerivedSetFactory(this.instancePairBinding, 8);
         this.storeBinding = SingletonBinding.create(StoreFactories.STORE);
         this.storeFactory = new StoreFactory(this.storeBinding);
@@ -369,8 +369,8 @@ public final class AdSession extends SessionComponent {
         this.requestBinding = SingletonBinding.create(new FlagQuintFactory(flagSource, config.coreBinding, this.paramsFactory, this.eventsBinding, config.renderSession, 2));
         this.contextConfigBinding = SingletonBinding.create(new DualFactory(this.contextFactory, this.configFactory, 20));
         this.monitorFlagged = new FlaggedFactory(monitorFlags, this.contextConfigBinding, 5);
-        this.monitorInputTask = ExtraData.onExecutor(this.inputBinding, executor, 5);
-        this.monitorCombinedTask = ExtraData.combineOnExecutor(this.nestedPairBinding, executor, this.derivedTripleBinding, 27);
+        this.monitorInputTask = Bindings.onExecutor(this.inputBinding, executor, 5);
+        this.monitorCombinedTask = Bindings.combineOnExecutor(this.nestedPairBinding, executor, this.derivedTripleBinding, 27);
         this.monitorDerivedSet = new DerivedSetFactory(this.instancePairBinding, 1);
         this.monitorFlagSet = new FlagSetFactory(flagSource, 5);
         this.monitorModuleTask = new PairFactory(this.moduleValueBinding, executor, 20);
@@ -415,7 +415,7 @@ public final class AdSession extends SessionComponent {
         this.parentConfigModifier = new DualFactory(executor, config.configBinding, 6);
         // derivedStateBinding must exist before stateOctetModifier and rtbConfigFactory, both of
         // which take it.
-        this.derivedStateBinding = ExtraData.derive(config.storeStateBinding, 18);
+        this.derivedStateBinding = Bindings.derive(config.storeStateBinding, 18);
         this.stateOctetModifier = new OctetFactory(executor, config.baseBinding, sessionFactory, config.sessionBinding, this.moduleContextBinding, this.moduleFactory, this.derivedStateBinding, config.storeStateBinding, 1);
         this.contextExtraModifier = new DualFactory(executor, this.contextFactory, 18);
         BindingFactory extrasFactory = InstanceBinding.ofNullable(extras);
@@ -480,7 +480,7 @@ public final class AdSession extends SessionComponent {
         this.contextPairFactory = new ContextPairFactory(this.contextReaderFactory, config.contextPairBinding);
         this.requestAssemblerFactory = new RequestAssemblerFactory(this.contextFactory, this.adLoaderFactory, this.storeBinding, this.contextPairFactory, this.stateFactory);
         this.requestAssemblerBinding = SingletonBinding.create(new DualFactory(this.requestAssemblerFactory, this.stateFactory, 2));
-        Binding assembledRequestTask = ExtraData.onExecutor(this.requestAssemblerBinding, executor, 29);
+        Binding assembledRequestTask = Bindings.onExecutor(this.requestAssemblerBinding, executor, 29);
         // The capacities match the additions: five providers, the last being assembledRequestTask,
         // and two collections. assembledRequestTask depends on requestAssemblerBinding, so this
         // list can only be built after the request assembler.
@@ -552,7 +552,7 @@ public final class AdSession extends SessionComponent {
         // assigned.
         this.rendererSelectorFactory = new RendererSelectorFactory(this.taskSetBinding, this.requestBinding, this.monitorBinding, this.requestOctetBinding, config.renderSession, rendererMapsBinding, config.baseBinding, this.eventsBinding);
         this.networkWrapper = new WrapperFactory(this.boundConfigBinding, 5);
-        Binding networkInputTask = ExtraData.onExecutor(this.inputBinding, executor, 7);
+        Binding networkInputTask = Bindings.onExecutor(this.inputBinding, executor, 7);
         List networkSetProviders = new ArrayList<>(2);
         List networkSetCollections = Collections.emptyList();
         networkSetProviders.add(this.networkWrapper);
@@ -560,7 +560,7 @@ public final class AdSession extends SessionComponent {
         this.networkSetFactory = new SetFactory(networkSetProviders, networkSetCollections);
         // networkList wraps networkSetFactory. That set has two providers, networkWrapper and
         // networkInputTask, and no collections.
-        Binding networkList = ExtraData.listOf(this.networkSetFactory, 28);
+        Binding networkList = Bindings.listOf(this.networkSetFactory, 28);
         // This instance deliberately wraps null. It is handed to the renderer-signals factory as
         // one of its inputs, so that input always yields null.
         BindingFactory nullFactory = InstanceBinding.ofNullable(null);
@@ -591,11 +591,11 @@ public final class AdSession extends SessionComponent {
         this.derivedSet0 = new DerivedSetFactory(this.instancePairBinding, 0);
         this.flagSet8 = new FlagSetFactory(flagSource, 8);
         this.configWrapper0 = new WrapperFactory(this.boundConfigBinding, 0);
-        this.inputTask4 = ExtraData.onExecutor(this.inputBinding, executor, 4);
+        this.inputTask4 = Bindings.onExecutor(this.inputBinding, executor, 4);
         this.derivedSet6 = new DerivedSetFactory(this.instancePairBinding, 6);
         this.flagSet4 = new FlagSetFactory(flagSource, 4);
         this.configWrapper2 = new WrapperFactory(this.boundConfigBinding, 2);
-        this.inputTask6 = ExtraData.onExecutor(this.inputBinding, executor, 6);
+        this.inputTask6 = Bindings.onExecutor(this.inputBinding, executor, 6);
         this.derivedSet7 = new DerivedSetFactory(this.instancePairBinding, 7);
         this.flagSet7 = new FlagSetFactory(flagSource, 7);
         this.flagSet13 = new FlagSetFactory(flagSource, 13);
@@ -604,8 +604,8 @@ public final class AdSession extends SessionComponent {
         // Unlike its siblings configWrapper0 to configWrapper2, this wrapper is held through
         // SingletonBinding. It is declared as a Binding for that reason.
         this.configWrapper3 = SingletonBinding.create(new WrapperFactory(this.boundConfigBinding, 3));
-        this.inputTask8 = ExtraData.onExecutor(this.inputBinding, executor, 8);
-        this.combinedTask28 = ExtraData.combineOnExecutor(this.nestedPairBinding, executor, this.derivedTripleBinding, 28);
+        this.inputTask8 = Bindings.onExecutor(this.inputBinding, executor, 8);
+        this.combinedTask28 = Bindings.combineOnExecutor(this.nestedPairBinding, executor, this.derivedTripleBinding, 28);
         this.derivedSet3 = new DerivedSetFactory(this.instancePairBinding, 3);
         this.flagSet9 = new FlagSetFactory(flagSource, 9);
         this.flagSet1 = new FlagSetFactory(flagSource, 1);
@@ -621,7 +621,7 @@ public final class AdSession extends SessionComponent {
         lateCollections.add(this.derivedSet5);
         lateCollections.add(this.flagSet15);
         this.lateSetFactory = new SetFactory(lateProviders, lateCollections);
-        this.lateSetList = ExtraData.listOf(this.lateSetFactory, 27);
+        this.lateSetList = Bindings.listOf(this.lateSetFactory, 27);
         this.flagSet2 = new FlagSetFactory(flagSource, 2);
         this.emptyFactory = new EmptyFactory();
         this.flagSet6 = new FlagSetFactory(flagSource, 6);
@@ -635,7 +635,7 @@ public final class AdSession extends SessionComponent {
         SetFactoryBuilder flagSetBuilder = SetFactory.builder(0, 1);
         flagSetBuilder.addCollection(this.flagSet11);
         this.flagSetCollectionFactory = flagSetBuilder.build();
-        this.flagSetCollectionList = ExtraData.listOf(this.flagSetCollectionFactory, 22);
+        this.flagSetCollectionList = Bindings.listOf(this.flagSetCollectionFactory, 22);
     }
 
     @Override

@@ -15,6 +15,10 @@ import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzx;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzz;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.wrappers.Wrappers;
+import com.google.common.primitives.ImmutableIntArray;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,7 +108,7 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
     }
 
     public final boolean canResolveIntent(Intent intent) {
-        Preconditions2.checkNotNull(intent, "Intent can not be null");
+        Preconditions.checkNotNull(intent, "Intent can not be null");
         // Flags 0 applies no match filtering; true whenever at least one activity can handle the
         // intent.
         if (!((Context) this.delegate).getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
@@ -117,8 +121,8 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
     public final void populateRequest(RequestBuilder request) {
         AdEvent adEvent = (AdEvent) this.delegate;
         CustomBuilder requestBuilder = (CustomBuilder) request.getWrapper().get();
-        ConfigBuilder configBuilder = (BaseConfig) request.getWrapper().getConfigWrapper().get();
-        String str = ((ThemeConfig) adEvent.holder.delegate).name;
+        ConfigBuilder configBuilder = (ConfigBuilder) request.getWrapper().getConfigWrapper().get();
+        String str = ((AdEventInfo) adEvent.holder.delegate).name;
         // Builders shared copy-on-write must be made private before mutation; the flag is cleared
         // so later writes skip the copy.
         if (configBuilder.copyOnWrite) {
@@ -137,9 +141,9 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
     }
 
     public final AdsWrapper addAll(AdList list) {
-        RefCounter counter = (RefCounter) this.delegate;
-        ItemArray items = list.items;
-        for (int i = 0; i < items.size(); i++) {
+        ImmutableIntArray.Builder counter = (ImmutableIntArray.Builder) this.delegate;
+        ImmutableIntArray items = list.items;
+        for (int i = 0; i < items.length(); i++) {
             counter.add(items.get(i));
         }
 
@@ -179,7 +183,7 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
 
     public final boolean hasStoragePermission() {
         // Both checks must pass; the permission result 0 is PackageManager.PERMISSION_GRANTED.
-        if ((Boolean) zzcf.zza((Context) this.delegate, new StoragePermissionCheck()) && PackageChecker.getInstance((Context) this.delegate).context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if ((Boolean) zzcf.zza((Context) this.delegate, new StoragePermissionCheck()) && Wrappers.packageManager((Context) this.delegate).checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             return true;
         }
         return false;
@@ -254,7 +258,7 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
                             }
                         }
 
-                        mapListener.onMap(hashMap);
+                        mapListener.accept(hashMap);
                     }
                 }
 
@@ -270,23 +274,23 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
     @Override
     public final void onSuccess2(Object obj) {
         AdEvent adEvent = (AdEvent) obj;
-        BooleanFlagKey enabledFlag = ConfigKeys.enabledFlag;
+        ConfigFlag enabledFlag = ConfigKeys.enabledFlag;
         // Both updates are skipped entirely when the flag is off.
-        if (((Boolean) ConfigHolder.instance.values.get(enabledFlag)).booleanValue()) {
+        if (((Boolean) ConfigHolder.instance.flags.get(enabledFlag)).booleanValue()) {
             ResponseFetcher fetcher = (ResponseFetcher) this.delegate;
-            int i = ((ThemeConfig) adEvent.holder.delegate).offset;
+            int i = ((AdEventInfo) adEvent.holder.delegate).offset;
             Clock clock = fetcher.clock;
             // Offset and time are guarded by separate locks, so a reader may observe one updated
             // before the other.
-            synchronized (clock.offsetLock) {
-                clock.offsetMinutes = i;
+            synchronized (clock.countLock) {
+                clock.updateCount = i;
             }
 
             ResponseFetcher fetcher2 = (ResponseFetcher) this.delegate;
-            long j = ((ThemeConfig) adEvent.holder.delegate).time;
+            long j = ((AdEventInfo) adEvent.holder.delegate).time;
             Clock clock2 = fetcher2.clock;
             synchronized (clock2.timeLock) {
-                clock2.timeMillis = j;
+                clock2.lastTime = j;
             }
 
         }
@@ -303,7 +307,7 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
     public AdsWrapper(Context context) {
         this.kind = 2;
         // Null context fails fast here rather than at the first package manager call.
-        Preconditions2.checkNotNull(context, "Context can not be null");
+        Preconditions.checkNotNull(context, "Context can not be null");
         this.delegate = context;
     }
 
@@ -325,14 +329,14 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
 
 
         String str = signalRequest.adFormat;
-        BooleanFlagKey otherFlag = ConfigKeys.otherFlag;
+        ConfigFlag otherFlag = ConfigKeys.otherFlag;
         ConfigHolder instance = ConfigHolder.instance;
         // When the flag is on, the real format is replaced by UNKNOWN before signals are built.
-        if (((Boolean) instance.values.get(otherFlag)).booleanValue()) {
+        if (((Boolean) instance.flags.get(otherFlag)).booleanValue()) {
             str = AdFormat.UNKNOWN.name();
         }
 
-        AdConfig adConfig = ((AdConfig) (ConfigSource) signalRequest.config).adConfig;
+        AdConfig adConfig = ((AdConfig) signalRequest.config).self;
         CallbackRef callbackRef = new CallbackRef(13);
         callbackRef.extras = signalRequest.extras;
 
@@ -362,13 +366,13 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
         new HashSet();
         new HashSet();
         new HashSet();
-        ConsentHelper.register(signals, zzz.class);
+        BuilderChecks.requireSet(signals, zzz.class);
 
-        ImmediateFuture future = ImmediateFuture.of(new SignalChainBuilder(adConfig, signals, new FlagSet(20), signalInput, new FlagSet(28)).build());
-        BooleanFlagKey timeoutKey = ConfigKeys.timeoutKey;
+        ImmediateFuture future = ImmediateFuture.of(new SignalChainBuilder(adConfig, signals, new IndexedModule(20), signalInput, new IndexedModule(28)).build());
+        ConfigFlag timeoutKey = ConfigKeys.timeoutKey;
         // Order matters: the timeout applies first, then the transform, and catching wraps both so
         // a timeout or any exception is mapped by ErrorFunction on the same executor.
-        return FutureUtils.catching(FutureUtils.transform((ImmediateFuture) FutureUtils.withTimeout(future, (Long) instance.values.get(timeoutKey), TimeUnit.MILLISECONDS, signalRequest.scheduler), SignalFunction.INSTANCE, (TaskExecutor) signalRequest.executor), Exception.class, ErrorFunction.INSTANCE, (TaskExecutor) signalRequest.executor);
+        return FutureUtils.catching(FutureUtils.transform((ImmediateFuture) FutureUtils.withTimeout(future, (Long) instance.flags.get(timeoutKey), TimeUnit.MILLISECONDS, signalRequest.scheduler), SignalFunction.INSTANCE, (ListeningExecutorService) signalRequest.executor), Exception.class, ErrorFunction.INSTANCE, (ListeningExecutorService) signalRequest.executor);
     }
 
     @Override
@@ -400,11 +404,11 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
                 return;
             case 11:
                 Throwable th = (AdException) this.delegate;
-                ((ErrorCallback) obj).deliver(AdErrors.newError(12, th.getMessage(), null));
+                ((AdErrorCallback) obj).deliver(AdErrors.newError(12, th.getMessage(), null));
                 return;
             case 12:
                 Item item = (Item) this.delegate;
-                ((ItemListener) obj).onItem(item);
+                ((AdItemListener) obj).onItem(item);
                 return;
             case 13:
                 AdExposureMessage adExposureMessage = (AdExposureMessage) this.delegate;
@@ -436,8 +440,8 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
 
     @Override
     public final void onFailure2(Throwable th) {
-        BooleanFlagKey enabledFlag = ConfigKeys.enabledFlag;
-        if (((Boolean) ConfigHolder.instance.values.get(enabledFlag)).booleanValue()) {
+        ConfigFlag enabledFlag = ConfigKeys.enabledFlag;
+        if (((Boolean) ConfigHolder.instance.flags.get(enabledFlag)).booleanValue()) {
             // A null message throws NullPointerException from the matcher; non-matching messages
             // change nothing.
             Matcher matcher = ResponseFetcher.httpErrorPattern.matcher(th.getMessage());
@@ -448,8 +452,8 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
                 // NumberFormatException.
                 int parseInt = Integer.parseInt(group);
                 Clock clock = fetcher.clock;
-                synchronized (clock.offsetLock) {
-                    clock.offsetMinutes = parseInt;
+                synchronized (clock.countLock) {
+                    clock.updateCount = parseInt;
                 }
 
             }
@@ -460,14 +464,14 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
     public final PendingResult queryAdInfo(AdEventData eventData) {
         // The caller's uid is read on the current binder thread, so this must run inside the
         // incoming call.
-        return ((InfoService) ((ValueHolder) ((ServiceHolder) this.delegate).holder).get()).queryInfo(eventData, Binder.getCallingUid());
+        return ((InfoService) ((javax.inject.Provider) ((RemoteHolder) this.delegate).holder).get()).queryInfo(eventData, Binder.getCallingUid());
     }
 
     /**
      * Returns this so additions can be chained.
      */
     public final AdsWrapper addIfTrue(int value, boolean condition) {
-        RefCounter counter = (RefCounter) this.delegate;
+        ImmutableIntArray.Builder counter = (ImmutableIntArray.Builder) this.delegate;
         if (condition) {
             counter.add(value);
         }
@@ -476,7 +480,7 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
     }
 
     public final AdList wrapList() {
-        return new AdList(((RefCounter) this.delegate).build());
+        return new AdList(((ImmutableIntArray.Builder) this.delegate).build());
     }
 
     @Override
@@ -492,6 +496,6 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
     public AdsWrapper() {
         this.kind = 3;
         // The no-argument form always builds a fresh counter for the add methods and wrapList.
-        this.delegate = new RefCounter(1);
+        this.delegate = ImmutableIntArray.builder(1);
     }
 }

@@ -5,18 +5,19 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 /**
  * Component that wires the ad providers from the parent component and the module bindings.
  */
-public final class AppComponentImpl extends AbstractStateHolder {
+public final class AppComponentImpl extends AdSessionHandle {
    public final AdConfig parentComponent;
-   public final ProviderModule moduleBindings;
+   public final AdComponent moduleBindings;
    public final ScopeCache cacheSize13;
    public final ScopeCache cacheSize19;
    public final RequestStore contextHolder;
-   public final Completion applicationContextHolder;
+   public final SessionServices applicationContextHolder;
    public final ScopeCache cacheSize12;
    public final ScopeCache cacheSize16;
    public final ClickTracker scopeProvider;
@@ -87,8 +88,8 @@ public final class AppComponentImpl extends AbstractStateHolder {
    public final ExprList sharedRegistry;
    public final Expression pipeline;
 
-   public AppComponentImpl(AdConfig parentComponent, ProviderModule moduleBindings, RequestStore contextHolder,
-         Completion applicationContextHolder) {
+   public AppComponentImpl(AdConfig parentComponent, AdComponent moduleBindings, RequestStore contextHolder,
+         SessionServices applicationContextHolder) {
       this.parentComponent = parentComponent;
       this.moduleBindings = moduleBindings;
       cacheSize13 = new ScopeCache(13);
@@ -117,7 +118,7 @@ public final class AppComponentImpl extends AbstractStateHolder {
       // them. Both take this one wrapped instance, not separate copies.
       Expression requestNode = SingletonCache.of(new QuadFactory(this.scopeProvider, sourceProvider,
             this.secondaryProvider, requestDefault, 0));
-      ContextProvider requestApplication = moduleBindings.applicationProvider;
+      Expression requestApplication = moduleBindings.applicationProvider;
       Expression requestCompute = SingletonCache.of(new ComputeNode(requestApplication, requestNode, 4));
       StaticProvider merger = CoreProviders.MERGER;
       Expression mergedNode = SingletonCache.of(new TripleFactory(requestNode, settingsNode, merger, 3));
@@ -128,7 +129,7 @@ public final class AppComponentImpl extends AbstractStateHolder {
       // the pipeline. It must be built before any of them.
       sharedProvider = SingletonCache.of(new QuintFactory(settingsNode, requestCompute, clockSource, mergedNode,
             storageSource, 1));
-      StaticProvider identity = Checks.IDENTITY;
+      StaticProvider identity = CoreProviders.IDENTITY;
       // The trailing integer tells apart triples built from the same three inputs. The same
       // sharedProvider, identity and secondaryProvider appear again with tags 4, 7 and 6.
       Expression sharedTriple = Bindings.triple(sharedProvider, identity, this.secondaryProvider, 5);
@@ -165,7 +166,7 @@ public final class AppComponentImpl extends AbstractStateHolder {
       Expression scrollNode = SingletonCache.of(new QuadFactory(deviceSource, bindingSource,
             clickTracker, scrollTracker, 28));
       this.throttle = new ThrottleNode(applicationContextHolder, 2);
-      ContextProvider visibilityApplication = moduleBindings.applicationProvider;
+      Expression visibilityApplication = moduleBindings.applicationProvider;
       Expression visibilityClock = parentComponent.clockProvider;
       Expression visibilityPrimary = parentComponent.primarySource;
       Expression visibilitySource = moduleBindings.visibilitySource;
@@ -180,15 +181,15 @@ public final class AppComponentImpl extends AbstractStateHolder {
             visibilityShared, visibilityConfig, visibilitySecondary, 0));
       StaticProvider identityAlias;
       // identityAlias is assigned the same object as identity. Every later use of identityAlias
-      // refers to Checks.IDENTITY.
+      // refers to CoreProviders.IDENTITY.
       computeNode = new ComputeNode(visibility, identityAlias = identity, 10);
-      ContextProvider activeViewApplication = moduleBindings.applicationProvider;
+      Expression activeViewApplication = moduleBindings.applicationProvider;
       Expression activeViewSource = parentComponent.viewSource;
       Expression activeViewLocator = parentComponent.locatorSource;
       Expression activeViewDevice = parentComponent.deviceProvider;
       activeView = SingletonCache.of(new ActiveViewFactory(activeViewApplication, activeViewSource,
             activeViewLocator, viewabilityChecker, clickTracker, activeViewDevice, 1));
-      ContextProvider reportApplication = moduleBindings.applicationProvider;
+      Expression reportApplication = moduleBindings.applicationProvider;
       Expression reportViewSource = this.parentComponent.viewSource;
       Expression reportDevice = this.parentComponent.deviceProvider;
       Expression reportSource = this.parentComponent.reportSource;
@@ -235,11 +236,11 @@ public final class AppComponentImpl extends AbstractStateHolder {
       // This is the first of three LazyNodes over eventSourceProvider. stateStore and valueNode
       // wrap the same provider with different tags.
       eventSourceNode = new LazyNode(applicationContextHolder, eventSourceProvider, 5);
-      ContextProvider bindingApplication = this.moduleBindings.applicationProvider;
+      Expression bindingApplication = this.moduleBindings.applicationProvider;
       Dispatcher dispatcher = this.moduleBindings.dispatcher;
       this.bindingFactory = new BindingFactory(bindingApplication, dispatcher);
       serviceLocator = new ServiceLocator(applicationContextHolder);
-      ContextProvider viewStateApplication = this.moduleBindings.applicationProvider;
+      Expression viewStateApplication = this.moduleBindings.applicationProvider;
       Expression viewStateSource = this.parentComponent.activeSource;
       ConstantProvider eventDefault = EventDefaults.PROVIDER;
       viewStateProvider = SingletonCache.of(new QuintFactory(this.bindingFactory, viewStateApplication,
@@ -298,7 +299,7 @@ public final class AppComponentImpl extends AbstractStateHolder {
       runConfigProvider = SingletonCache.of(new RunNode(runConfigRegistry, 0));
       Expression cacheResult = SingletonCache.of(new ResultNode(primaryProvider, 2));
       secondaryCompute = new ComputeNode(visibility, identityAlias, 13);
-      ContextProvider networkApplication = this.moduleBindings.applicationProvider;
+      Expression networkApplication = this.moduleBindings.applicationProvider;
       SourceProvider networkSource = this.parentComponent.sourceProvider;
       // networkBase is shared by networkNode (tag 2) and networkResultNode (tag 3). Each LazyNode
       // wraps this single instance.
@@ -353,7 +354,7 @@ public final class AppComponentImpl extends AbstractStateHolder {
       List setCollections = new ArrayList<>(1);
       setCollections.add(this.moduleBindings.setListeners);
       this.setRegistry = new ExprList(setProviders, setCollections);
-      this.setConfigProvider = SingletonCache.of(new SetFactory(this.setRegistry));
+      this.setConfigProvider = SingletonCache.of(new SetConfigFactory(this.setRegistry));
       Expression stateActiveView = Bindings.triple(activeView, identityAlias, report, 13);
       stateStore = new LazyNode(applicationContextHolder, eventSourceProvider, 1);
       List stateProviders = new ArrayList<>(1);
@@ -445,34 +446,34 @@ public final class AppComponentImpl extends AbstractStateHolder {
    @Override
    public final ServiceBundle createStorageModule() {
       HostInfo hostInfo = (HostInfo) contextHolder.hostInfo;
-      Checks.checkNotNull(hostInfo);
+      Objects.requireNonNull(hostInfo);
       // The callback is read twice, here and for the AdSlot, and each read is checked separately.
       // A holder whose value changes between the two reads would give the handler and the slot
       // different callbacks.
-      AdResponseCallback responseCallback = (AdResponseCallback) contextHolder.responseCallback;
-      Checks.checkNotNull(responseCallback);
+      ResponseCallback responseCallback = (ResponseCallback) contextHolder.responseCallback;
+      Objects.requireNonNull(responseCallback);
       // Both caches come from the same set-backed providers used by getPrimaryCache and the bundle
       // methods.
       PrimaryCache primaryCache = (PrimaryCache) primaryCacheProvider.get();
       SecondaryCache secondaryCache = (SecondaryCache) secondaryCacheProvider.get();
       Timing timing = moduleBindings.settings.timing;
-      AdResponseCallback slotCallback = (AdResponseCallback) contextHolder.responseCallback;
-      Checks.checkNotNull(slotCallback);
+      ResponseCallback slotCallback = (ResponseCallback) contextHolder.responseCallback;
+      Objects.requireNonNull(slotCallback);
       String adUnitId = (String) contextHolder.adUnitId;
       AdUnitBinding adUnitBinding = (AdUnitBinding) moduleBindings.adUnitProvider.get();
-      ThemeConfig themeConfig = contextHolder.themeConfig();
+      SlotTheme themeConfig = contextHolder.themeConfig();
       AdSlot adSlot = new AdSlot(slotCallback, adUnitId, adUnitBinding, themeConfig);
       ExtraValue extraValue = (ExtraValue) timeProvider.get();
       // Static read kept for its class initialisation side effect.
       int defaultSize = BindingSet.defaultSize;
       // Capacity 2 matches one global entry and one RuleBinding.
-      ListBuilder ruleBuilder = new ListBuilder(2);
+      BindingSetBuilder ruleBuilder = new BindingSetBuilder(2);
       ruleBuilder.addGlobal(moduleBindings.settings.parentComponent);
       AdRule adRule = (AdRule) moduleBindings.adRuleProvider.get();
       TabPattern primaryPattern = TabPatterns.PRIMARY;
       // The pattern is checked before it goes into the RuleBinding, so a missing pattern fails
       // here rather than inside the built set.
-      Checks.checkNotNull(primaryPattern);
+      Objects.requireNonNull(primaryPattern);
       ruleBuilder.addBinding(new RuleBinding(adRule, primaryPattern));
       BindingSet ruleSet = ruleBuilder.build();
       EventCallback eventCallback = new EventCallback(ruleSet);
@@ -482,11 +483,11 @@ public final class AppComponentImpl extends AbstractStateHolder {
       WebViewPipe webViewPipe = (WebViewPipe) applicationContextHolder.webViewPipe;
       // Like the rule builder, this holds one global entry and one binding, with the view state
       // under the secondary pattern.
-      ListBuilder listenerBuilder = new ListBuilder(2);
+      BindingSetBuilder listenerBuilder = new BindingSetBuilder(2);
       // resolveAll receives the instance from eventSourceProvider. Its result is checked before
       // being added as the global entry.
       Set eventSources = applicationContextHolder.resolveAll((EventSource) eventSourceProvider.get());
-      Checks.checkNotNull(eventSources);
+      Objects.requireNonNull(eventSources);
       listenerBuilder.addGlobal(eventSources);
       ViewState viewState = (ViewState) viewStateProvider.get();
       TabPattern secondaryPattern = TabPatterns.SECONDARY;
@@ -494,7 +495,7 @@ public final class AppComponentImpl extends AbstractStateHolder {
       BindingSet listenerSet = listenerBuilder.build();
       ListenerGroup listenerGroup = new ListenerGroup(listenerSet);
       TaskRunner taskRunner = (TaskRunner) applicationContextHolder.taskRunner;
-      Checks.checkNotNull(taskRunner);
+      Objects.requireNonNull(taskRunner);
       ReportStore reportStore = (ReportStore) reportStoreProvider.get();
       SessionInfo sessionInfo = (SessionInfo) parentComponent.sessionProvider.get();
       ImageQueue imageQueue = (ImageQueue) imageQueueProvider.get();

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.internal.zzf;
 import com.google.android.gms.ads.internal.zzl;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
+import com.google.android.gms.common.ConnectionResult;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -58,9 +59,9 @@ public final class EventBridge
 
     public final void dispatchInterstitialLoadFailure(long j, int i) {
         NativeAdLoader loader = new NativeAdLoader("interstitial");
-        loader.owner = j;
-        loader.event = "onAdFailedToLoad";
-        loader.extras = i;
+        loader.first = j;
+        loader.third = "onAdFailedToLoad";
+        loader.fourth = i;
         dispatchEvent(loader);
     }
 
@@ -72,8 +73,8 @@ public final class EventBridge
         // The flag picks the primary URL when enabled, otherwise the fallback URL.
         return service.fetch(
             (((Boolean) Flags.enabled.get()).booleanValue())
-                ? adEventData.primaryUrl
-                : adEventData.fallbackUrl);
+                ? adEventData.requestId
+                : adEventData.rawToken);
     }
 
     @Override
@@ -91,9 +92,9 @@ public final class EventBridge
 
     public final void dispatchRewardedShowFailure(long j, int i) {
         NativeAdLoader loader = new NativeAdLoader("rewarded");
-        loader.owner = j;
-        loader.event = "onRewardedAdFailedToShow";
-        loader.extras = i;
+        loader.first = j;
+        loader.third = "onRewardedAdFailedToShow";
+        loader.fourth = i;
         dispatchEvent(loader);
     }
 
@@ -134,8 +135,8 @@ public final class EventBridge
 
     public final void dispatchNativeObjectNotCreated(long j) {
         NativeAdLoader loader = new NativeAdLoader("creation");
-        loader.owner = j;
-        loader.event = "nativeObjectNotCreated";
+        loader.first = j;
+        loader.third = "nativeObjectNotCreated";
         dispatchEvent(loader);
     }
 
@@ -191,7 +192,7 @@ public final class EventBridge
                 final AdEvent event = (AdEvent) obj;
                 final ModuleResolver moduleResolver =
                     (ModuleResolver) target;
-                moduleResolver.dispatcher.dispatch(event);
+                moduleResolver.dispatcher.dispatchEvent(event);
                 return;
             case 11:
                 final Counter counter = (Counter) target;
@@ -232,15 +233,14 @@ public final class EventBridge
                 if (content.fullscreen
                     || ((Container) target).size.layoutSize
                         < ((Integer)
-                                ConfigHolder.flags
-                                    .values
+                                ConfigHolder.instance.flags
                                     .get(Settings.minSize))
                             .intValue()) {
                     final Container h4 = (Container) target;
                     final boolean isRight = content.isRight();
                     Integer num =
                         (Integer)
-                            ConfigHolder.flags.values.get(Settings.maxSize);
+                            ConfigHolder.instance.flags.get(Settings.maxSize);
                     final int intValue = num.intValue();
                     final zzq overlaySettings = new zzq();
                     overlaySettings.zzd = 50;
@@ -306,13 +306,13 @@ public final class EventBridge
 
     public final void dispatchNativeObjectCreated(long j) {
         NativeAdLoader loader = new NativeAdLoader("creation");
-        loader.owner = j;
-        loader.event = "nativeObjectCreated";
+        loader.first = j;
+        loader.third = "nativeObjectCreated";
         dispatchEvent(loader);
     }
 
     @Override
-    public final void visit(Payload renderer) {
+    public final void visit(RenderPayload renderer) {
         final Renderer renderer2 = (Renderer) target;
         // Pending changes are flushed once and the dirty flag cleared before rendering.
         if (renderer.dirty) {
@@ -352,8 +352,8 @@ public final class EventBridge
 
     public final void dispatchRewardedNativeUnavailable(long j) {
         NativeAdLoader loader = new NativeAdLoader("rewarded");
-        loader.owner = j;
-        loader.event = "onNativeAdObjectNotAvailable";
+        loader.first = j;
+        loader.third = "onNativeAdObjectNotAvailable";
         dispatchEvent(loader);
     }
 
@@ -370,9 +370,9 @@ public final class EventBridge
                             .mapper
                             .get()
                             .map(th);
-                    ((ErrorCallback) loader.callback)
+                    ((AdErrorCallback) loader.callback)
                         .report(mapped);
-                    ErrorReporter.logError(
+                    AdLog.logError(
                         mapped.code,
                         th,
                         "DelayedBannerAd.onFailure");
@@ -403,9 +403,9 @@ public final class EventBridge
 
     public final void dispatchRewardedLoadFailure(long j, int i) {
         NativeAdLoader loader = new NativeAdLoader("rewarded");
-        loader.owner = j;
-        loader.event = "onRewardedAdFailedToLoad";
-        loader.extras = i;
+        loader.first = j;
+        loader.third = "onRewardedAdFailedToLoad";
+        loader.fourth = i;
         dispatchEvent(loader);
     }
 
@@ -456,8 +456,8 @@ public final class EventBridge
 
     public final void dispatchInterstitialNativeUnavailable(long j) {
         NativeAdLoader loader = new NativeAdLoader("interstitial");
-        loader.owner = j;
-        loader.event = "onNativeAdObjectNotAvailable";
+        loader.first = j;
+        loader.third = "onNativeAdObjectNotAvailable";
         dispatchEvent(loader);
     }
 

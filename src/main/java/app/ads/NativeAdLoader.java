@@ -3,8 +3,17 @@ package app.ads;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.internal.zzf;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.util.concurrent.FluentFuture;
 
 import java.util.List;
 import java.util.Objects;
@@ -37,33 +46,33 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
      * Layout: first is the session, second is an empty candidate list, third is an empty response
      * map. mergeResponses later replaces third with its merged result.
      */
-    public NativeAdLoader(Session session) {
+    public NativeAdLoader(Timeline.Period session) {
         first = session;
-        CandidateListCursor cursor = CandidateList.EMPTY_CURSOR;
-        second = RegularCandidateList.EMPTY;
-        third = RegularResponseMap.EMPTY;
+        UnmodifiableListIterator cursor = ImmutableList.of().listIterator();
+        second = ImmutableList.of();
+        third = ImmutableMap.of();
     }
 
     /**
      * A candidate matches only if its key equals loadAdParams. Fluid requests must also match
      * primary and secondary; other requests need primary and tertiary both set to -1.
      */
-    public static boolean matchesRequest(Candidate candidate, Object loadAdParams, boolean fluid, int primary, int minute) {
-        boolean matchesUuid = candidate.key.equals(loadAdParams);
+    public static boolean matchesRequest(MediaPeriodId candidate, Object loadAdParams, boolean fluid, int primary, int minute) {
+        boolean matchesUuid = candidate.periodUid.equals(loadAdParams);
         if (!matchesUuid) {
             return false;
         } else if (fluid) {
 
-            if (candidate.primary != primary) {
+            if (candidate.adGroupIndex != primary) {
                 return false;
-            } else if (candidate.secondary != minute) {
+            } else if (candidate.adIndexInAdGroup != minute) {
                 return false;
             }
 
         } else {
-            if (candidate.primary != -1) {
+            if (candidate.adGroupIndex != -1) {
                 return false;
-            } else if (candidate.tertiary != -1) {
+            } else if (candidate.nextAdGroupIndex != -1) {
                 return false;
             }
         }
@@ -72,8 +81,8 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
     }
 
     public static String toEventJson(NativeAdLoader loader) {
-        BooleanFlagKey DEBUG_LOGGING_ENABLED = AdFlags.EVENT_LOG_KEY;
-        String GMSG_TAG = (String) FlagRegistry.instance.flags.get(DEBUG_LOGGING_ENABLED);
+        ConfigFlag DEBUG_LOGGING_ENABLED = AdFlags.EVENT_LOG_KEY;
+        String GMSG_TAG = (String) ConfigHolder.instance.flags.get(DEBUG_LOGGING_ENABLED);
         JSONObject eventJSON = new JSONObject();
 
         try {
@@ -91,34 +100,34 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
 
         // The extra 16 in the capacity is the length of "(\"h5adsEvent\"," (14) plus ");" (2). The
         // result has the form TAG("h5adsEvent",{...});
-        return KeyedStrings.concat(new StringBuilder(String.valueOf(GMSG_TAG).length() + 16 + String.valueOf(eventJSON.toString()).length()), GMSG_TAG, "(\"h5adsEvent\",", eventJSON.toString(), ");");
+        return StringBuilderHelper.join(new StringBuilder(String.valueOf(GMSG_TAG).length() + 16 + String.valueOf(eventJSON.toString()).length()), GMSG_TAG, "(\"h5adsEvent\",", eventJSON.toString(), ");");
     }
 
-    public static Candidate findMatch(RequestSpec spec, CandidateList candidates, Candidate fallback, Session session) {
-        Responses responses = spec.responses();
-        int index = spec.index();
+    public static MediaPeriodId findMatch(Player spec, ImmutableList candidates, MediaPeriodId fallback, Timeline.Period session) {
+        Timeline responses = spec.getCurrentTimeline();
+        int index = spec.getCurrentPeriodIndex();
         // With no responses, loadAdParams is null, and matching then depends only on how each
         // candidate's key compares with null.
-        Object loadAdParams = responses.isEmpty() ? null : responses.get(index);
-        boolean fluid = spec.isFluid();
+        Object loadAdParams = responses.isEmpty() ? null : responses.getUidOfPeriod(index);
+        boolean fluid = spec.isPlayingAd();
         if (!fluid && !responses.isEmpty()) {
-            Session filled = responses.getSession(index, session, false);
-            PositionMath.convert(spec.position());
+            Timeline.Period filled = responses.getPeriod(index, session, false);
+            C.msToUs(spec.getCurrentPosition());
             Objects.requireNonNull(filled);
         }
 
         for (int i = 0; i < candidates.size(); i++) {
-            Candidate candidate = (Candidate) candidates.get(i);
-            if (matchesRequest(candidate, loadAdParams, spec.isFluid(), spec.primary(), spec.get())) {
+            MediaPeriodId candidate = (MediaPeriodId) candidates.get(i);
+            if (matchesRequest(candidate, loadAdParams, spec.isPlayingAd(), spec.getCurrentAdGroupIndex(), spec.getCurrentAdIndexInAdGroup())) {
                 return candidate;
             }
         }
 
-        Candidate candidate;
+        MediaPeriodId candidate;
         // The fallback is tried only when the candidate list is empty. If the list has entries but
         // none of them match, the result is null.
         if (candidates.isEmpty() && (candidate = fallback) != null) {
-            if (matchesRequest(candidate, loadAdParams, spec.isFluid(), spec.primary(), spec.get())) {
+            if (matchesRequest(candidate, loadAdParams, spec.isPlayingAd(), spec.getCurrentAdGroupIndex(), spec.getCurrentAdIndexInAdGroup())) {
                 return fallback;
             }
         }
@@ -172,7 +181,7 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
     }
 
     @Override
-    public final PendingResult load(Completion completion, ComponentFactory factory) {
+    public final PendingResult load(Completion completion, BuilderFactory factory) {
         PendingResult result;
         // Holds the lock while sixth may be written, so that zzd, which locks on this as well,
         // sees a consistent response.
@@ -191,7 +200,7 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
                 String adUnitId = config.adUnitId;
                 RequestOptions options = config.options;
                 RenderRequest renderRequest = new RenderRequest(factory, completion, configRequest, adUnitId, (Executor) fifth, options, null);
-                result = FutureUtils.transform(ChainedResult.from(((ComponentLoader) second)
+                result = FutureUtils.transform(FluentFuture.from(((ComponentLoader) second)
                         .load(completion, factory, response)), new RenderStep(this, completion, renderRequest, factory, response), (Executor) fifth);
             } else {
                 sixth = response;
@@ -206,34 +215,34 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
     }
 
     public final NativeAdLoader submit(Object signal) {
-        LoadRequest request = createRequest();
+        FlowRequest request = createRequest();
         return ((TaskFlow) fifth).load(signal, request);
     }
 
     /**
      * The merged map replaces third. Candidates already in the list keep their list order.
      */
-    public final void mergeResponses(Responses responses) {
-        CandidateCollector collector = new CandidateCollector();
+    public final void mergeResponses(Timeline responses) {
+        ImmutableMap.Builder collector = ImmutableMap.builder();
         // With an empty list, sixth, fifth and fourth are added in that order, and a candidate
         // equal to one already added is skipped. For example, if fourth equals sixth, it is added
         // only once.
-        if (((CandidateList) second).isEmpty()) {
-            addCandidate(collector, (Candidate) sixth, responses);
-            if (!Equality.areEqual((Candidate) fifth, (Candidate) sixth)) {
-                addCandidate(collector, (Candidate) fifth, responses);
+        if (((ImmutableList) second).isEmpty()) {
+            addCandidate(collector, (MediaPeriodId) sixth, responses);
+            if (!Util.areEqual((MediaPeriodId) fifth, (MediaPeriodId) sixth)) {
+                addCandidate(collector, (MediaPeriodId) fifth, responses);
             }
-            if (!Equality.areEqual((Candidate) fourth, (Candidate) sixth)
-                    && !Equality.areEqual((Candidate) fourth, (Candidate) fifth)) {
-                addCandidate(collector, (Candidate) fourth, responses);
+            if (!Util.areEqual((MediaPeriodId) fourth, (MediaPeriodId) sixth)
+                    && !Util.areEqual((MediaPeriodId) fourth, (MediaPeriodId) fifth)) {
+                addCandidate(collector, (MediaPeriodId) fourth, responses);
             }
         } else {
-            for (int i = 0; i < ((CandidateList) second).size(); i++) {
-                addCandidate(collector, (Candidate) ((CandidateList) second).get(i), responses);
+            for (int i = 0; i < ((ImmutableList) second).size(); i++) {
+                addCandidate(collector, (MediaPeriodId) ((ImmutableList) second).get(i), responses);
             }
             // fourth is always included, even when the list does not hold it.
-            if (!((CandidateList) second).contains((Candidate) fourth)) {
-                addCandidate(collector, (Candidate) fourth, responses);
+            if (!((ImmutableList) second).contains((MediaPeriodId) fourth)) {
+                addCandidate(collector, (MediaPeriodId) fourth, responses);
             }
         }
 
@@ -279,9 +288,9 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
         }
 
         ContextChecks.validate(context, request.enabled);
-        BooleanFlagKey DEBUG_LOGGING_ENABLED = AdFlags.ENABLE_PREFETCH;
+        ConfigFlag DEBUG_LOGGING_ENABLED = AdFlags.ENABLE_PREFETCH;
         // Prefetch settings are switched on only when both the flag and the request allow it.
-        if ((Boolean) FlagRegistry.instance.flags.get(DEBUG_LOGGING_ENABLED) && request.enabled) {
+        if ((Boolean) ConfigHolder.instance.flags.get(DEBUG_LOGGING_ENABLED) && request.enabled) {
             ((LoaderContext) second).settings().setEnabled(true);
         }
         int optionValue = ((LoadOptionsImpl) options).value;
@@ -296,7 +305,7 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
         if (listenerConfig != null) {
             ((AdEventEmitter) ((LoaderDependencies) fourth).event).addListener(listenerConfig);
         }
-        AdConfig component = ((AdConfig) second).component;
+        AdConfig component = ((LoaderContext) second).component;
         NativeComponentBuilder builder = new NativeComponentBuilder(component);
 
         TaskBundle contextArgs = new TaskBundle(13);
@@ -311,14 +320,14 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
         LoaderDependencies dependencies = (LoaderDependencies) fourth;
         NativeAdSource nativeSource = (NativeAdSource) dependencies.nativeSource;
         ListenerSet listeners = ((AdEventEmitter) dependencies.event).listeners();
-        builder.extras = new Source(nativeSource, listeners, 0);
+        builder.extras = new ListenerSource(nativeSource, listeners, 0);
         builder.state = new SwitchAction(null, 0);
         LoadCallbackHolder nativeComponent = builder.zzh();
 
-        ((LoadCounter) ((AdConfig) second).loadCounter.zzb()).add(1);
+        ((LoadCounter) ((LoaderContext) second).loadCounter.get()).add(1);
 
         RequestPattern executor = Patterns.background;
-        ConsentHelper.require(executor);
+        Objects.requireNonNull(executor);
         ScheduledExecutorService scheduler = ((LoaderContext) second).scheduler();
 
         NativeLoadTask task = nativeComponent.newTask();
@@ -336,16 +345,16 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
      * A null candidate is ignored. Responses found in the current set are preferred. Otherwise the
      * stored responses from third are used, and if there are none the candidate is dropped.
      */
-    public final void addCandidate(CandidateCollector collector, Candidate candidate, Responses responses) {
+    public final void addCandidate(ImmutableMap.Builder collector, MediaPeriodId candidate, Timeline responses) {
         if (candidate == null) {
             return;
         }
-        if (responses.indexOf(candidate.key) != -1) {
+        if (responses.getIndexOfPeriod(candidate.periodUid) != -1) {
             collector.put(candidate, responses);
             return;
         }
 
-        Responses stored = (Responses) ((ResponseMap) third).get(candidate);
+        Timeline stored = (Timeline) ((ImmutableMap) third).get(candidate);
         if (stored != null) {
             collector.put(candidate, stored);
         }
@@ -355,7 +364,7 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
      * Requires the TaskFlow layout. When no name was given, the name of the source stage is used,
      * so the source must then be a NamedStage.
      */
-    public final LoadRequest createRequest() {
+    public final FlowRequest createRequest() {
         Object source = first;
         String name = (String) second;
 
@@ -365,8 +374,8 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
         }
 
         PendingResult input = (PendingResult) sixth;
-        LoadRequest request = new LoadRequest(source, name, input);
-        TaskListener taskListener = (DefaultTaskListener) ((TaskFlow) fifth).listener;
+        FlowRequest request = new FlowRequest(source, name, input);
+        DefaultTaskListener taskListener = (DefaultTaskListener) ((TaskFlow) fifth).listener;
         Objects.requireNonNull(taskListener);
         // The task listener is notified before the request is chained, so the listener sees the
         // request before any follow-up callbacks.
@@ -377,7 +386,7 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
         RequestPattern executor = Patterns.direct;
         // The linked action runs when the previous result completes. Both this action and the
         // request callback use the direct pattern.
-        previous.zzc(action, executor);
+        previous.addListener(action, executor);
         FutureUtils.addCallback(request, new Completion(this, request, 21, null), executor);
         return request;
     }
@@ -386,12 +395,12 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
     public final AdComponent zzh() {
         // All three modules must be set before building. withModule sets sixth and withAdUnit sets
         // fifth.
-        ConsentHelper.requireSet((EventModule) second, EventModule.class);
-        ConsentHelper.requireSet((ContextModule) third, ContextModule.class);
-        ConsentHelper.requireSet((SourceModule) fourth, SourceModule.class);
-        return new AdComponentImpl((AdConfig) first, new IndexedModule(11), new IndexedModule(27),
+        BuilderChecks.requireSet((EventModule) second, EventModule.class);
+        BuilderChecks.requireSet((ContextModule) third, ContextModule.class);
+        BuilderChecks.requireSet((Scheduler) fourth, Scheduler.class);
+        return new AdComponent((AdConfig) first, new IndexedModule(11), new IndexedModule(27),
                 new IndexedModule(14), new IndexedModule(20), (EventModule) second,
-                (ContextModule) third, new IndexedModule(28), (SourceModule) fourth, (ListenerModule) sixth,
+                (ContextModule) third, new IndexedModule(28), (Scheduler) fourth, (ListenerModule) sixth,
                 (AdUnitModule) fifth);
     }
 
@@ -414,7 +423,7 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
             return;
         }
 
-        ((ClickListener) first).onAdClicked();
+        ((AdClickListener) first).onAdClicked();
     }
 
     @Override
@@ -449,7 +458,7 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
     /**
      * The impression flag in fifth starts false and is set only by zza.
      */
-    public NativeAdLoader(ClickListener instance, RecordImpressionListener instance2, ImpressionReporter instance3, ViewImpressionListener instance4, ImpressionTracker instance5) {
+    public NativeAdLoader(AdClickListener instance, RecordImpressionListener instance2, ImpressionReporter instance3, ViewImpressionListener instance4, ImpressionTracker instance5) {
         fifth = new AtomicBoolean(false);
         first = instance;
         second = instance2;

@@ -16,6 +16,9 @@ import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zza;
 import com.google.android.gms.ads.internal.zzf;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.util.Clock;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -42,7 +45,7 @@ public final class Notifier
         Initializer,
         ResultCallback,
         Lifecycle,
-        DataSource,
+        EventDataSource,
         Observer,
         Cache,
         Loader,
@@ -89,7 +92,7 @@ public final class Notifier
             // without touching the client.
             if (state != 1 && state != 2) {
                 ConnectionFailure failure = new ConnectionFailure(2);
-                result = new FailedResult(failure);
+                result = new ImmediateFuture(failure);
             } else if (holder.connecting) {
                 // A connection attempt is already running; share its result.
                 result = holder.future;
@@ -168,7 +171,7 @@ public final class Notifier
     @Override
     public void initialize(boolean useRemoteConfig, Context context, InitOptions errorCallback)
             throws InitializationException {
-        SessionHolder service = (SessionHolder) this.target;
+        Holder service = (Holder) this.target;
         try {
             ((ServiceWrapper) service.target).setEnabled(useRemoteConfig);
             Objects.requireNonNull(service.target);
@@ -221,7 +224,7 @@ public final class Notifier
     public void onAdLoaded() {
         LoadedAdEntry entry = (LoadedAdEntry) this.target;
         ((AdRegistry) entry.registry).loadedAds
-                .put(((AdRequestInfo) entry.request).key, (LoadedAd) entry.ad);
+                .put(((AdRequestInfo) entry.request).adUnitId, (LoadedAd) entry.ad);
     }
 
     public void postResponse(Owner request, ErrorResponse response, Runnable runnable) {
@@ -263,7 +266,7 @@ public final class Notifier
 
     @Override
     public void zzb() {
-        ((ClickListener) ((AdSession) (AdHolder) this.target).listener.get()).onAdClicked();
+        ((AdClickListener) ((AdSession) (AdHolder) this.target).listener.get()).onAdClicked();
     }
 
     @Override
@@ -329,16 +332,16 @@ public final class Notifier
                 // Mode 14 and the mode 14 failure path lock the same Notifier, so the connected
                 // flag and report are written once at a time.
                 synchronized (this) {
-                    ((AdCallback) this.target).connected = true;
-                    AdCallback callback = (AdCallback) this.target;
-                    Objects.requireNonNull((AdClock) zzt.zzA());
+                    ((AdapterInitCallback) this.target).connected = true;
+                    AdapterInitCallback callback = (AdapterInitCallback) this.target;
+                    Objects.requireNonNull((Clock) zzt.zzA());
                     callback.report(
                             "com.google.android.gms.ads.MobileAds",
                             true,
                             "",
-                            (int) (SystemClock.elapsedRealtime() - ((AdCallback) this.target).startTime)
+                            (int) (SystemClock.elapsedRealtime() - ((AdapterInitCallback) this.target).startTime)
                     );
-                    ((AdCallback) this.target).executor.execute(new DispatchTask((Object) this, (Object) installFrom, 28));
+                    ((AdapterInitCallback) this.target).executor.execute(new PayloadTask((Object) this, (Object) installFrom, 28));
                     return;
                 }
             }
@@ -371,37 +374,37 @@ public final class Notifier
     @Override
     public PendingResult collectSignals() {
         SignalTask task = (SignalTask) this.target;
-        Flag lowercaseFlag = AdFlags.lowercaseKeys;
-        FlagRegistry registry = FlagRegistry.instance;
+        ConfigFlag lowercaseFlag = AdFlags.lowercaseKeys;
+        ConfigHolder.Flags registry = ConfigHolder.instance.flags;
         String adUnit;
         // With the lowercase flag on, the ad unit is matched in Locale.ROOT lower case so lookups
         // do not depend on the device locale.
-        if ((Boolean) registry.values.get(lowercaseFlag)) {
+        if ((Boolean) registry.get(lowercaseFlag)) {
             adUnit = task.request.adUnit.toLowerCase(Locale.ROOT);
         } else {
             adUnit = task.request.adUnit;
         }
         AdapterRegistry adapters = task.adapters;
         String adFormat = task.adFormat;
-        FrozenMap adapterKeys;
+        ImmutableMap adapterKeys;
         // Look up the adapters configured for this format and ad unit.
         synchronized (adapters) {
             // An empty format or ad unit yields no configured adapters; defaults below still run.
             if (!TextUtils.isEmpty(adFormat) && !TextUtils.isEmpty(adUnit)) {
                 Map byUnit = (Map) adapters.entries.get(adFormat);
                 if (byUnit == null) {
-                    adapterKeys = EmptyFrozenMap.EMPTY;
+                    adapterKeys = ImmutableMap.of();
                 } else {
                     List entries = (List) byUnit.get(adUnit);
                     // If the ad unit has no direct entry, a key built from namespace, ad unit and
                     // format is tried, lowercased under the same flag.
                     if (entries == null) {
                         String fallbackKey = KeyBuilder.build(adapters.namespace, adUnit, adFormat);
-                        entries = (List) byUnit.get(((Boolean) registry.values.get(lowercaseFlag)).booleanValue()
+                        entries = (List) byUnit.get(((Boolean) registry.get(lowercaseFlag)).booleanValue()
                                 ? fallbackKey.toLowerCase(Locale.ROOT) : fallbackKey);
                     }
                     if (entries == null) {
-                        adapterKeys = EmptyFrozenMap.EMPTY;
+                        adapterKeys = ImmutableMap.of();
                     } else {
                         // Entries sharing a key are grouped in arrival order; for example keys a,
                         // b, a give a to two values and b to one.
@@ -415,16 +418,16 @@ public final class Notifier
                         }
                         // The grouped map is copied while the lock is held, so later registry
                         // changes do not affect this request.
-                        adapterKeys = FrozenMap.copyOf(grouped);
+                        adapterKeys = ImmutableMap.copyOf(grouped);
                     }
                 }
             } else {
-                adapterKeys = EmptyFrozenMap.EMPTY;
+                adapterKeys = ImmutableMap.of();
             }
         }
 
         ArrayList signals = new ArrayList<>();
-        for (Map.Entry entry : (Iterable<Map.Entry>) (FrozenSet) adapterKeys.entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) (ImmutableSet) adapterKeys.entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
             Bundle extras = task.request.config.extras;
@@ -432,31 +435,31 @@ public final class Notifier
             Bundle adapterExtras = extras != null ? extras.getBundle(key) : null;
             FluentResult signal = FluentResult.from(FutureUtils.submit(new SignalCallable(task,
                     key, value, adapterExtras, 19, null), task.executor));
-            Flag timeoutFlag = AdFlags.signalTimeoutMs;
+            ConfigFlag timeoutFlag = AdFlags.signalTimeoutMs;
             // Each signal is bounded by the flag timeout; a timeout or any Throwable is replaced
             // by a fallback, so one adapter cannot fail the whole set.
             signals.add(FutureUtils.catching((FluentResult) FutureUtils.withTimeout(signal,
-                    ((Long) FlagRegistry.instance.values.get(timeoutFlag)).longValue(),
+                    ((Long) ConfigHolder.instance.flags.get(timeoutFlag)).longValue(),
                     TimeUnit.MILLISECONDS, task.scheduler), Throwable.class, new SignalFallback(key, 3), task.executor));
         }
 
         AdapterRegistry defaultsOwner = task.adapters;
-        FrozenMap defaults;
+        ImmutableMap defaults;
         synchronized (defaultsOwner) {
             // Defaults are copied under the registry lock and iterated outside it, so signal
             // submission does not hold the lock.
-            defaults = FrozenMap.copyOf(defaultsOwner.defaults);
+            defaults = ImmutableMap.copyOf(defaultsOwner.defaults);
         }
-        for (Map.Entry entry : (Iterable<Map.Entry>) (FrozenSet) defaults.entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) (ImmutableSet) defaults.entrySet()) {
             AdapterDefault value = (AdapterDefault) entry.getValue();
             String key = value.key;
             Bundle extras = task.request.config.extras;
             Bundle adapterExtras = extras != null ? extras.getBundle(key) : null;
             FluentResult signal = FluentResult.from(FutureUtils.submit(new SignalCallable(task,
                     key, value, adapterExtras, 18, null), task.executor));
-            Flag timeoutFlag = AdFlags.signalTimeoutMs;
+            ConfigFlag timeoutFlag = AdFlags.signalTimeoutMs;
             signals.add(FutureUtils.catching((FluentResult) FutureUtils.withTimeout(signal,
-                    ((Long) FlagRegistry.instance.values.get(timeoutFlag)).longValue(),
+                    ((Long) ConfigHolder.instance.flags.get(timeoutFlag)).longValue(),
                     TimeUnit.MILLISECONDS, task.scheduler), Throwable.class, new SignalFallback(key, 4), task.executor));
         }
         // Combines all signals once every one has completed or fallen back.
@@ -476,14 +479,14 @@ public final class Notifier
             case 1: {
                 Response msg = (Response) object;
                 zze.zza("Getting a new session for JS Engine.");
-                Engine engine = (JsEngine) this.target;
+                JsEngine engine = (JsEngine) this.target;
                 Objects.requireNonNull(msg);
                 SessionRef sessionRef = new SessionRef(msg);
                 ((Service) engine.mode).setSession(sessionRef);
                 return;
             }
             case 5: {
-                Session session = (Session) this.target;
+                EngineSession session = (EngineSession) this.target;
                 Response msg = (Response) object;
                 Objects.requireNonNull(session);
                 if (msg.mode.isReady()) {
@@ -494,26 +497,26 @@ public final class Notifier
             case 6: {
                 Response msg = (Response) object;
                 // Mode 6 moves handling to the shared executor instead of the calling thread.
-                Patterns.executor.execute(new DispatchTask(this, msg, 0));
+                Patterns.executor.execute(new PayloadTask(this, msg, 0));
                 return;
             }
             case 11: {
                 AdEvent event = (AdEvent) this.target;
-                ((AdListener2) object).onEvent(event);
+                ((AdListener2) object).onAdEvent(event);
                 return;
             }
             case 12: {
                 VisibilityEvent event = (VisibilityEvent) this.target;
-                ((AdEventListener) object).onVisibility(event);
+                ((AdEventListener) object).handleEvent(event);
                 return;
             }
             case 23: {
-                Request request = (Request) this.target;
+                ParcelableRequest request = (ParcelableRequest) this.target;
                 // Writes the request into a parcel and sends it with code 5 through the proxy.
-                Proxy proxy = (ProxyImpl) (ProxyBase) object;
-                Parcel data = proxy.obtainData();
-                Codec.write(data, request);
-                proxy.send(5, data);
+                ProxyBase proxy = (ProxyStub) (ProxyBase) object;
+                Parcel data = proxy.obtainParcel();
+                ParcelUtil.writeParcelable(data, request);
+                proxy.transact(5, data);
                 return;
             }
             default: {
@@ -533,16 +536,16 @@ public final class Notifier
                 return;
             case 14:
                 synchronized (this) {
-                    ((AdCallback) this.target).connected = true;
-                    AdCallback callback = (AdCallback) this.target;
-                    Objects.requireNonNull((AdClock) zzt.zzA());
+                    ((AdapterInitCallback) this.target).connected = true;
+                    AdapterInitCallback callback = (AdapterInitCallback) this.target;
+                    Objects.requireNonNull((Clock) zzt.zzA());
                     callback.report(
                             "com.google.android.gms.ads.MobileAds",
                             false,
                             "Internal Error.",
-                            (int) (SystemClock.elapsedRealtime() - ((AdCallback) this.target).startTime)
+                            (int) (SystemClock.elapsedRealtime() - ((AdapterInitCallback) this.target).startTime)
                     );
-                    ((AdCallback) this.target).listener.onError(new Exception());
+                    ((AdapterInitCallback) this.target).listener.onError(new Exception());
                     return;
                 }
             default:

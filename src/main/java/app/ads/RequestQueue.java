@@ -29,16 +29,16 @@ public final class RequestQueue {
      */
     public final void processQueue() {
         synchronized (this) {
-            ConfigKey key = ConfigKeys.QUEUE_DISABLED;
-            Object stored = ConfigHolder.flags.values.get(key);
-            if (!(Boolean) stored || zzt.zzo().dsBqzAVxg5yST().zzg().O0k33f0sgM) {
+            ConfigFlag key = ConfigKeys.QUEUE_DISABLED;
+            Object stored = ConfigHolder.instance.flags.get(key);
+            if (!(Boolean) stored || zzt.zzo().getSettings().zzg().O0k33f0sgM) {
                 synchronized (this) {
                     boolean allDone = this.activeRequest == null;
                     if (!allDone) {
                         return;
                     }
                     while (!this.pending.isEmpty()) {
-                        Request request = (Request) this.pending.pollFirst();
+                        PendingRequest request = (PendingRequest) this.pending.pollFirst();
                         // A null request from the deque skips the checks and still becomes the
                         // active request.
                         if (request != null) {
@@ -57,7 +57,7 @@ public final class RequestQueue {
                         }
                         ActiveRequest active = new ActiveRequest(this.store, this.scheduler, request);
                         this.activeRequest = active;
-                        Completion callback = new Completion((Object) this, request, 20, null);
+                        WebBridgeAdapter callback = new WebBridgeAdapter((Object) this, request, 20, null);
                         // The completion callback presumably restarts processing. Returning right
                         // after keeps only one activeRequest in flight.
                         synchronized (active) {

@@ -3,6 +3,7 @@ package app.ads;
 import android.os.Binder;
 
 import com.google.android.gms.ads.internal.zzt;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
@@ -18,50 +19,50 @@ public final class ResponseFetcher implements RequestHandler {
 
   public final FlagStore flags;
   public final CallbackRef session;
-  public final TaskExecutor executor;
+  public final ListeningExecutorService executor;
   public final ScheduledExecutorService scheduler;
   public final Clock clock;
 
   @Override
-  public final ResponseFuture fetch(FetchRequest request) {
+  public final PendingResult resolve(FetchRequest request) {
     final CallbackRef ui = session;
     // Fails fast when no session is attached, before any work is scheduled.
     Objects.requireNonNull(ui);
     String resolvedUrl = request.url;
     zzt.zzp();
-    ResponseFuture result;
+    PendingResult result;
     // URLs accepted by this check skip the network task and complete at once with FixedResult(1).
     if (com.google.android.gms.ads.internal.util.zzt.zzG(resolvedUrl)) {
       final FixedResult r1 = new FixedResult(1);
       result = new ImmediateFuture(r1);
     } else {
-      final TaskExecutor taskExecutor = (TaskExecutor) ui.source;
+      final ListeningExecutorService taskExecutor = (ListeningExecutorService) ui.source;
       FetchTask r9 =
           new FetchTask(ui, request, 4);
       // ExecutionException from the submitted task is mapped here, before the FixedResult recovery
       // below sees the result.
       result =
-          FutureUtils.catching(((TaskExecutorImpl) taskExecutor).submit(r9), ExecutionException.class,
-              ErrorMappers.executionMapper, (TaskExecutor) ui.fallbackExecutor);
+          FutureUtils.catching(taskExecutor.submit(r9), ExecutionException.class,
+              ErrorMappers.executionMapper, (ListeningExecutorService) ui.fallbackExecutor);
     }
     // A FixedResult failure from either branch is recovered by RequestCall on the fallback
     // executor, so the local-URL short-circuit and the task path share one recovery step.
     final Class<FixedResult> expectedType = FixedResult.class;
     int callingUid = Binder.getCallingUid();
     final RequestCall call = new RequestCall(ui, request, callingUid, 0);
-    TaskExecutor fallback = (TaskExecutor) ui.fallbackExecutor;
-    ResponseFuture recovered = FutureUtils.catching(result, expectedType, call, fallback);
+    ListeningExecutorService fallback = (ListeningExecutorService) ui.fallbackExecutor;
+    PendingResult recovered = FutureUtils.catching(result, expectedType, call, fallback);
     ErrorMapper mapper = new ErrorMapper(this, 6);
-    TaskExecutor r3 =
+    ListeningExecutorService r3 =
         this.executor;
-    ResponseFuture r4 = FutureUtils.transform(recovered, mapper, r3);
+    PendingResult r4 = FutureUtils.transform(recovered, mapper, r3);
     result = r4;
-    ConfigKey y = ConfigKeys.timeoutEnabled;
+    ConfigFlag y = ConfigKeys.timeoutEnabled;
     final ConfigHolder instance = ConfigHolder.instance;
     Boolean z = (Boolean) instance.flags.get(y);
     // Optionally bound the request by the configured number of seconds
     if (z.booleanValue()) {
-      ConfigKey y2 = ConfigKeys.timeoutSeconds;
+      ConfigFlag y2 = ConfigKeys.timeoutSeconds;
       // Assumes the flag holds an Integer; a missing value would throw on unboxing.
       Integer value2 = (Integer) instance.flags.get(y2);
       int i2 = value2.intValue();
@@ -75,7 +76,7 @@ public final class ResponseFetcher implements RequestHandler {
     return result;
   }
 
-  public ResponseFetcher(FlagStore flags, CallbackRef session, TaskExecutor executor, ScheduledExecutorService scheduler, Clock time) {
+  public ResponseFetcher(FlagStore flags, CallbackRef session, ListeningExecutorService executor, ScheduledExecutorService scheduler, Clock time) {
     this.flags = flags;
     this.session = session;
     this.executor = executor;

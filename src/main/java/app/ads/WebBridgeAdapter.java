@@ -18,6 +18,10 @@ import android.widget.PopupWindow;
 import com.google.android.gms.ads.internal.util.zzbv;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +58,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
     public final void runOnExecutor()
     {
 
-        ((ExecutorHolder) target).executor.execute(new ActionRunnable(this, 2));
+        ((ExecutorHolder) target).executor.execute(new SwitchAction(this, 2));
     }
     
     public final void dismissPopup()
@@ -83,10 +87,10 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
     
     public final void chainResultTo(ChainCallback callback)
     {
-        TaskExecutor executor = (TaskExecutor) this.target;
+        ListeningExecutorService executor = (ListeningExecutorService) this.target;
         RequestSource source = (RequestSource) payload;
         LoadTask task = new LoadTask(source, 7);
-        FutureUtils.addCallback(((TaskRunner) executor).submit(task), new ChainAdapter(callback, 0), (TaskExecutor) this.target);
+        FutureUtils.addCallback(((ListeningExecutorService) executor).submit(task), new ChainAdapter(callback, 0), (ListeningExecutorService) this.target);
     }
     
     @Override
@@ -111,7 +115,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
             MediationAdapterClient client = (MediationAdapterClient) holder.submitter;
             ((MediationAdapterClient) client).submit(enabled);
             // Older adapters are shown without a context
-            if (((AdapterInfo) request.loader).target < ((Integer) FlagRegistry.loader.dispatcher.get(AdFlags.CONTEXT_SHOW_MIN_VERSION)).intValue())
+            if (((AdapterInfo) request.loader).target < ((Integer) ConfigHolder.instance.flags.get(AdFlags.CONTEXT_SHOW_MIN_VERSION)).intValue())
             {
                 MediationAdapterClient plainClient = (MediationAdapterClient) holder.submitter;
                 try {
@@ -124,7 +128,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
             {
                 MediationAdapterClient contextClient = (MediationAdapterClient) holder.submitter;
                 try {
-                    contextClient.store.showWithContext(new AdapterWrapper(context));
+                    contextClient.store.showWithContext(ObjectWrapper.wrap(context));
                 } catch (Throwable e) {
                     throw new AdapterException(e);
                 }
@@ -144,9 +148,9 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
 
         while(iterator.hasNext()) {
             BundleCallable callable = (BundleCallable) iterator.next();
-            PendingResult result = callable.toPending();
+            ListenableFuture result = callable.call();
             if ((Boolean) ScanFlags.enabled.get()) {
-                Objects.requireNonNull((AdClock) zzt.zzA());
+                Objects.requireNonNull((Clock) zzt.zzA());
                 // The start time is taken from the monotonic clock, so wall-clock changes do not
                 // skew the delay the listener measures.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -164,7 +168,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
     public final WebDelegate currentDelegate() {
         // The flag is read on every call, so the delegate can change between calls: true selects
         // payload, false selects target. Both must be WebDelegates.
-        return (WebDelegate)((Boolean)FlagRegistry.loader.dispatcher.get(AdFlags.USE_PRIMARY_DELEGATE) ? this.payload : this.target);
+        return (WebDelegate)((Boolean)ConfigHolder.instance.flags.get(AdFlags.USE_PRIMARY_DELEGATE) ? this.payload : this.target);
     }
     
     @Override
@@ -246,7 +250,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
                     try
                     {
                         Context context = store.context;
-                        sender.zze(new AdapterWrapper(context));
+                        sender.zze(ObjectWrapper.wrap(context));
                     } catch (RemoteException e) {
                         zze.zzb("Failed to schedule offline ping sender.", e);
                     }
@@ -272,14 +276,14 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
             case 1:
                 return (JSONObject) this.payload;
             default:
-                return ((ClickHandler) this.payload).toJson();
+                return ((AdTouchHandler) this.payload).toJson();
         }
     }
     
     @Override
     public final void clickIfKeyPresent()
     {
-        ClickHandler so = (ClickHandler) this.payload;
+        AdTouchHandler so = (AdTouchHandler) this.payload;
         ClickKeys keys = ClickKeyHolder.keys;
         Map viewMap = so.getViewMap();
         if (viewMap != null) {
@@ -289,7 +293,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
 
             for(int j = 0; j < i; ++j) {
                 if (viewMap.get((String) keys.get(j)) != null) {
-                    ((ClickHandler) this.payload).onClick((ViewGroup) this.target);
+                    ((AdTouchHandler) this.payload).onClick((ViewGroup) this.target);
                     break;
                 }
             }
@@ -317,17 +321,17 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
                 ((WebViewPipe) value).sendMessage((String) this.payload, (Map) this.target);
                 break;
             case 7:
-                ((WebViewPipe) value).sendCallback((AdResponseCallback) this.payload, (ThemeConfig) this.target);
+                ((WebViewPipe) value).sendCallback((WebResponseCallback) this.payload, (QueryId) this.target);
                 break;
-            // Under the queue's lock: clear store and push the request to the front so it is taken
-            // next. Processing restarts only when activeCount is exactly 1.
+            // Under the queue's lock: clear the active request and push the request to the front
+            // so it is taken next. Processing restarts only when sequence is exactly 1.
             case 20:
                 Void unused = (Void) value;
                 synchronized ((RequestQueue) this.target) {
-                    ((RequestQueue) this.target).store = null;
+                    ((RequestQueue) this.target).activeRequest = null;
                     PendingRequest request = (PendingRequest) this.payload;
                     ((RequestQueue) this.target).pending.addFirst(request);
-                    if (((RequestQueue) this.target).activeCount == 1) {
+                    if (((RequestQueue) this.target).sequence == 1) {
                         ((RequestQueue) this.target).processQueue();
                     }
                     // This break leaves the switch after the lock is released.
@@ -336,7 +340,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
             default:
                 Object dispatcher = ((LoaderHolder) ((AdLoader) this.target).flag).dispatcher;
                 ResultEvent event = (ResultEvent) this.payload;
-                EventDispatcher eventDispatcher = (EventDispatcher) dispatcher;
+                AdEventDispatcher eventDispatcher = (AdEventDispatcher) dispatcher;
                 Objects.requireNonNull(eventDispatcher);
                 eventDispatcher.dispatchEvent(new Scheduler(event, 29));
         }
@@ -349,7 +353,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
         this.target = callbackRef;
     }
     
-    public WebBridgeAdapter(AdResponseCallback callback, ThemeConfig config)
+    public WebBridgeAdapter(WebResponseCallback callback, QueryId config)
     {
         this.kind = 7;
         this.payload = callback;
@@ -388,7 +392,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
     /**
      * marker only selects this overload; its value is never read.
      */
-    public WebBridgeAdapter(Object target, Object payload, int kind, ExtraData marker)
+    public WebBridgeAdapter(Object target, Object payload, int kind, BridgeMarker marker)
     {
         this.kind = kind;
         this.target = target;
@@ -419,7 +423,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
             // Both branches write the request into a parcel and transact with code 1 on the
             // remote. Only the type of the holder differs.
             case 16:
-                ServiceHolder holder = (ServiceHolder) this.payload;
+                RemoteHolder holder = (RemoteHolder) this.payload;
                 ParcelableRequest holderRequest = (ParcelableRequest) this.target;
                 ProxyBase holderProxy = (ProxyStub) holder.remote;
                 Parcel holderParcel = holderProxy.obtainParcel();
@@ -427,7 +431,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
                 holderProxy.transact(1, holderParcel);
                 break;
             default:
-                ServiceClient client = (ServiceClient) this.payload;
+                RemoteClient client = (RemoteClient) this.payload;
                 ParcelableRequest request = (ParcelableRequest) this.target;
                 ProxyBase proxy = (ProxyStub) client.remote;
                 Parcel parcel = proxy.obtainParcel();
@@ -477,7 +481,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
     {
         switch (this.kind) {
             case 2:
-                return ((ClickHandler) this.payload).getJsonResult();
+                return ((AdTouchHandler) this.payload).getJsonResult();
             default:
                 return (JSONObject) this.payload;
         }
@@ -503,15 +507,16 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
             case 7:
                 break;
             case 20:
-                // A failure clears store but neither requeues the request nor restarts processing.
+                // A failure clears the active request but neither requeues the request nor
+                // restarts processing.
                 synchronized ((RequestQueue) this.target) {
-                    ((RequestQueue) this.target).store = null;
+                    ((RequestQueue) this.target).activeRequest = null;
                     break;
                 }
             default:
                 Object dispatcher = ((LoaderHolder) ((AdLoader) this.target).flag).dispatcher;
                 ResultEvent event = (ResultEvent) this.payload;
-                EventDispatcher eventDispatcher = (EventDispatcher) dispatcher;
+                AdEventDispatcher eventDispatcher = (AdEventDispatcher) dispatcher;
                 Objects.requireNonNull(eventDispatcher);
                 // The error travels as a kind 22 adapter holding event and error. reportFailure
                 // reads them back as payload and target.
@@ -521,10 +526,10 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
     
     public static WebBridgeAdapter create(Scope scope)
     {
-        return new WebBridgeAdapter(new ScopedNotifier(scope, 26));
+        return new WebBridgeAdapter(new Notifier(scope, 26));
     }
     
-    public final WebBridgeAdapter withGqi(ThemeConfig sck)
+    public final WebBridgeAdapter withGqi(QueryId sck)
     {
         ((Map) this.payload).put("gqi", sck.value);
         return this;
@@ -548,7 +553,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
 
     @Override
     public final void onTouchEvent(MotionEvent motionEvent) {
-        ((ClickHandler) this.payload).onTouch(null, motionEvent);
+        ((AdTouchHandler) this.payload).onTouch(null, motionEvent);
     }
 
     public final WebBridgeAdapter putParam(String key, String value)

@@ -5,8 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.Collections;
 
 /**
  * Stand-in for Google Mobile Ads' MobileAds (com.google.android.gms:play-services-ads), which no
@@ -38,7 +39,7 @@ public class MobileAds {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onInitializationComplete(new InitializationStatus());
+                    listener.onInitializationComplete(Collections::emptyMap);
                 }
             });
         }

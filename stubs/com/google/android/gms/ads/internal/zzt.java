@@ -35,6 +35,16 @@ public final class zzt {
         return MEASUREMENT_CLIENT;
     }
 
+    /** The SDK's utilities: their members are static here. */
+    public static com.google.android.gms.ads.internal.util.zzt zzp() {
+        return null;
+    }
+
+    /** The layout helper. */
+    public static app.ads.LayoutParamsSource zzq() {
+        return new app.ads.LayoutParamsSource();
+    }
+
     /** The holder of the SDK's settings. */
     public static SdkSettingsHolder zzo() {
         return SETTINGS;

@@ -13,4 +13,8 @@ public final class zze {
     public static void zza(String message) {
         Log.d("Ads", message);
     }
+
+    public static void zzb(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

@@ -1,0 +1,60 @@
+package app.ads;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's small module factories (not served; the first commit also
+ * reads them as ExtraData, a name the app keeps): each keeps the providers it was wired with and
+ * supplies nothing, since no ad is loaded here.
+ */
+public final class Bindings extends DependencyNode implements DepProvider {
+    private Bindings(Object... dependencies) {
+        super(dependencies);
+    }
+
+    public static DepProvider single(Object provider, int kind) {
+        return new Bindings(provider, kind);
+    }
+
+    public static DepProvider wrap(Object provider, int kind) {
+        return new Bindings(provider, kind);
+    }
+
+    public static DepProvider fromSet(Object set, int kind) {
+        return new Bindings(set, kind);
+    }
+
+    public static DepProvider pair(Object first, Object second, int kind) {
+        return new Bindings(first, second, kind);
+    }
+
+    public static DepProvider select(Object first, Object second, int kind) {
+        return new Bindings(first, second, kind);
+    }
+
+    public static DepProvider wrapWithHelper(Object provider, Object helper, int kind) {
+        return new Bindings(provider, helper, kind);
+    }
+
+    public static DepProvider triple(Object first, Object second, Object third, int kind) {
+        return new Bindings(first, second, third, kind);
+    }
+
+    public static Binding bindTo(Object provider, Object source, int kind) {
+        return new Bindings(provider, source, kind);
+    }
+
+    public static Binding onExecutor(Object provider, Object executor, int kind) {
+        return new Bindings(provider, executor, kind);
+    }
+
+    public static Binding combineOnExecutor(Object first, Object executor, Object second, int kind) {
+        return new Bindings(first, executor, second, kind);
+    }
+
+    public static Binding derive(Object provider, int kind) {
+        return new Bindings(provider, kind);
+    }
+
+    public static Binding listOf(Object set, int kind) {
+        return new Bindings(set, kind);
+    }
+}

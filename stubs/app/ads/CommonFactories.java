@@ -1,0 +1,12 @@
+package app.ads;
+
+/**
+ * Stand-in for factories of the Google Mobile Ads SDK's session graph that take no inputs (not served).
+ */
+public final class CommonFactories {
+    public static final StaticFactory DEFAULT = new StaticFactory();
+    public static final StaticFactory ELEMENT = new StaticFactory();
+
+    private CommonFactories() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Stand-in for a Google Mobile Ads SDK value that selects a bridge kind (not served). */
+public class ExtraData1 {
+}

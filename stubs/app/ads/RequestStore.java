@@ -1,0 +1,13 @@
+package app.ads;
+
+/** Stand-in for the Google Mobile Ads SDK's parameters of an ad session (not served): nothing sets them here, since no ad is loaded. */
+public class RequestStore {
+    public Object hostInfo;
+    public Object responseCallback;
+    public Object adUnitId;
+    public Object lastId;
+
+    public SlotTheme themeConfig() {
+        return null;
+    }
+}

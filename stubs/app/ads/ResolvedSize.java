@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of the Google Mobile Ads SDK (not served); the first commit only passes it on or
+ * casts to it.
+ */
+public interface ResolvedSize {
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+/**
+ * Stand-in for a factory of the Google Mobile Ads SDK's session graph (not served): it keeps what it
+ * was wired with and supplies nothing.
+ */
+public final class SessionStateFactory extends DependencyNode {
+    public SessionStateFactory(Object... dependencies) {
+        super(dependencies);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Stand-in for the Google Mobile Ads SDK's state shared by two bridges (not served). */
+public class SharedState {
+}
