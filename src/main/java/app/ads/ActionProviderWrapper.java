@@ -5,6 +5,8 @@ import android.view.ActionProvider;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+
 public final class ActionProviderWrapper extends ActionProviderBase implements ActionProvider.VisibilityListener {
     public ProviderRef listener;
 
@@ -12,7 +14,7 @@ public final class ActionProviderWrapper extends ActionProviderBase implements A
     public final void onActionProviderVisibilityChanged(boolean visible) {
         ProviderRef providerRef = this.listener;
         if (providerRef != null) {
-            MenuBuilderImpl menuBuilderImpl = ((ProviderHost) providerRef.owner).menuPresenter;
+            MenuBuilderImpl menuBuilderImpl = ((MenuItemHost) providerRef.owner).menuPresenter;
             menuBuilderImpl.visibilityChanged = true;
             menuBuilderImpl.refresh(true);
         }
@@ -33,7 +35,7 @@ public final class ActionProviderWrapper extends ActionProviderBase implements A
         return this.provider.overridesItemVisibility();
     }
 
-    public ActionProviderWrapper(MenuBundle menuBundle, Context context, ActionProvider actionProvider) {
+    public ActionProviderWrapper(MenuItemWrapperICS menuBundle, Context context, ActionProvider actionProvider) {
         super(menuBundle, actionProvider);
     }
 

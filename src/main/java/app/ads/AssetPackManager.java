@@ -35,7 +35,7 @@ public final class AssetPackManager {
         }
         // ManagerTask kind 3 starts only on becoming active while no listener was set.
         if (active && !wasActive) {
-            ((Executor) ((ExtractorProvider) this.executor).get()).execute(new ManagerTask(this, 3));
+            ((Executor) this.executor.get()).execute(new ManagerTask(this, 3));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.exoplayer2.upstream.Allocation;
+
 import java.util.Arrays;
 
 /**
@@ -22,8 +24,8 @@ public final class ChunkBuffer {
         this.mode = mode;
         if (mode != 1) {
             this.count = 0;
-            this.entries = new Chunk[100];
-            this.singleArray = new Chunk[1];
+            this.entries = new Allocation[100];
+            this.singleArray = new Allocation[1];
         } else {
             this.count = 0;
             this.entries = new Block[100];
@@ -89,7 +91,7 @@ public final class ChunkBuffer {
                     int reserved = Math.max(0, ((cap + 65536 - 1) / 65536) - this.blockCount);
                     int count = this.count;
                     if (reserved < count) {
-                        Arrays.fill((Chunk[]) this.entries, reserved, count, null);
+                        Arrays.fill((Allocation[]) this.entries, reserved, count, null);
                         this.count = reserved;
                     }
                 }
@@ -114,11 +116,11 @@ public final class ChunkBuffer {
      * Adds every chunk, then lowers blockCount by the same amount and wakes threads waiting on
      * this monitor.
      */
-    public final synchronized void appendAll(Chunk[] chunks) {
+    public final synchronized void appendAll(Allocation[] chunks) {
         int count = this.count;
         int added = chunks.length;
         int needed = count + added;
-        Chunk[] arr = (Chunk[]) this.entries;
+        Allocation[] arr = (Allocation[]) this.entries;
         int len = arr.length;
         // Grows to double the length or the exact need, whichever is larger. The check uses >=, so
         // the array is never left completely full.
@@ -127,9 +129,9 @@ public final class ChunkBuffer {
         }
         int i = 0;
         while (i < added) {
-            Chunk chunk = chunks[i];
+            Allocation chunk = chunks[i];
             byte[] bytes = chunk.data;
-            ((Chunk[]) this.entries)[this.count++] = chunk;
+            ((Allocation[]) this.entries)[this.count++] = chunk;
             i++;
         }
         this.blockCount -= chunks.length;
@@ -181,8 +183,8 @@ public final class ChunkBuffer {
      * Reuses the shared one-element array, which is why this method holds the lock for the whole
      * call. The array still references the last chunk afterward.
      */
-    public final synchronized void append(Chunk chunk) {
-        Chunk[] arr = (Chunk[]) this.singleArray;
+    public final synchronized void append(Allocation chunk) {
+        Allocation[] arr = (Allocation[]) this.singleArray;
         arr[0] = chunk;
         this.appendAll(arr);
     }

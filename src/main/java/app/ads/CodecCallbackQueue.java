@@ -5,6 +5,8 @@ import android.media.MediaFormat;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ArrayDeque;
 
 public final class CodecCallbackQueue extends MediaCodec.Callback {

@@ -35,7 +35,7 @@ public final class CompositeLoader implements SourceNode {
             }
             // Each child gets its own controller carrying its index, so callbacks can be traced
             // back to the child that sent them.
-            sourceNodeArr[i].prepare(sourceHost, new SnapController(this, i, 6));
+            sourceNodeArr[i].prepare(sourceHost, new ChildSourceListener(this, i, 6));
             i++;
         }
     }

@@ -1,22 +1,26 @@
 package app.ads;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-public abstract class ListenerSupport implements ListenerHost
+public abstract class ListenerSupport implements DataSource
 {
 	public final boolean retain;
 	public final ArrayList listeners;
 	public int count;
-	public SessionState session;
+	public DataSpec session;
 
     /**
      * Duplicates are ignored, so count always equals the list size.
      */
     @Override
-    public final void addListener(final SessionListener listener)
+    public final void addTransferListener(final TransferListener listener)
     {
         Objects.requireNonNull(listener);
 
@@ -29,7 +33,7 @@ public abstract class ListenerSupport implements ListenerHost
     }
 
     @Override
-    public Map getMetadata()
+    public Map getResponseHeaders()
     {
         return Collections.emptyMap();
     }
@@ -39,14 +43,14 @@ public abstract class ListenerSupport implements ListenerHost
      */
     public final void finishAll()
     {
-        SessionState state = session;
+        DataSpec state = session;
         int flags = BlockSettings.FLAGS;
         // count is re-read on each pass, so a listener added during a callback is also called in
         // the same pass.
         for(int i = 0; i < count; i++)
         {
-            SessionListener listener = (SessionListener)listeners.get(i);
-            listener.onEnd(state, retain);
+            TransferListener listener = (TransferListener)listeners.get(i);
+            listener.onTransferEnd(this, state, retain);
         }
 
         session = null;
@@ -54,12 +58,12 @@ public abstract class ListenerSupport implements ListenerHost
 
     public final void notifyProgress(int i)
     {
-        SessionState state = session;
+        DataSpec state = session;
         int flags = BlockSettings.FLAGS;
         for(int j = 0; j < count; j++)
         {
-            SessionListener listener = (SessionListener)listeners.get(j);
-            listener.onProgress(state, retain, i);
+            TransferListener listener = (TransferListener)listeners.get(j);
+            listener.onBytesTransferred(this, state, retain, i);
         }
 
     }
@@ -73,23 +77,23 @@ public abstract class ListenerSupport implements ListenerHost
     /**
      * The session is stored before onStart runs, so listeners already see it.
      */
-    public final void setSession(SessionState state)
+    public final void setSession(DataSpec state)
     {
         session = state;
         for(int i = 0; i < count; i++)
         {
-            SessionListener listener = (SessionListener)listeners.get(i);
-            listener.onStart(this, state, retain);
+            TransferListener listener = (TransferListener)listeners.get(i);
+            listener.onTransferStart(this, state, retain);
         }
 
     }
 
-    public final void notifyReady(SessionState state)
+    public final void notifyReady(DataSpec state)
     {
         for(int i = 0; i < count; i++)
         {
-            SessionListener listener = (SessionListener)listeners.get(i);
-            listener.onPrepare();
+            TransferListener listener = (TransferListener)listeners.get(i);
+            listener.onTransferInitializing(this, state, retain);
         }
 
     }

@@ -3,17 +3,25 @@ package app.ads;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.exoplayer2.LoadControl;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class MediaPlayerImpl {
     public final InternalPlayer player;
     public PositionInfo playbackPosition;
-    public final PlaybackQueue queue;
-    public SeekMode seekMode;
+    public final TrackSelectionArray queue;
+    public PlaybackParameters seekMode;
 
     public final TrackSelector trackSelector;
 
-    public final PlayerWindow window;
+    public final Timeline.Window window;
     public Timeline timeline;
     public final CopyOnWriteArraySet listeners;
     public Object playbackInfo;
@@ -39,12 +47,12 @@ public final class MediaPlayerImpl {
         this.isLoading = false;
         this.repeatMode = 1;
         this.listeners = new CopyOnWriteArraySet<>();
-        this.queue = new PlaybackQueue(new QueueItem[2]);
+        this.queue = new TrackSelectionArray(new TrackSelection[2]);
         this.timeline = Timeline.EMPTY;
         this.playbackInfoHolder = new TrackDurationParser(null);
-        this.window = new PlayerWindow();
-        SeekParameters seekParameters = SeekParameters.DEFAULT;
-        this.seekMode = SeekMode.DEFAULT;
+        this.window = new Timeline.Window();
+        TrackGroupArray seekParameters = TrackGroupArray.EMPTY;
+        this.seekMode = PlaybackParameters.DEFAULT;
         // Events go to the constructing thread's looper, or to the main looper if that thread has
         // none.
         Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
@@ -97,7 +105,7 @@ public final class MediaPlayerImpl {
     public final void maybeUpdateBuffering() {
         // Skipped while the timeline is empty or operations are still pending.
         if (!this.timeline.isEmpty() && this.pendingOperations <= 0) {
-            this.timeline.getWindow(this.playbackPosition.periodIndex, this.window, false);
+            this.timeline.getWindow(this.playbackPosition.periodIndex, this.window);
         }
     }
 }

@@ -1,5 +1,12 @@
 package app.ads;
 
+import com.coremedia.iso.IsoFile;
+import com.coremedia.iso.boxes.Box;
+import com.coremedia.iso.boxes.Container;
+import com.coremedia.iso.boxes.MovieBox;
+import com.coremedia.iso.boxes.MovieHeaderBox;
+import com.googlecode.mp4parser.MemoryDataSourceImpl;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -9,7 +16,7 @@ import java.util.List;
 public final class TrackDurationParser {
     public long cachedDurationMs;
 
-    public TrackDurationParser(ExtraData extra) {
+    public TrackDurationParser(SignatureTag extra) {
     }
 
     public final long parseDurationMs(ByteBuffer buffer) {
@@ -25,8 +32,8 @@ public final class TrackDurationParser {
             // caller's buffer untouched.
             var data = buffer.duplicate();
             ((Buffer) data).flip();
-            Iterator iterator = new BoxParser(new BufferDataSource(data), Logs.DEFAULT).getBoxes().iterator();
-            ContainerBox movieBox = null;
+            Iterator iterator = new IsoFile(new MemoryDataSourceImpl(data)).getBoxes().iterator();
+            Container movieBox = null;
             while (iterator.hasNext()) {
                 var box = (Box) iterator.next();
                 if (box instanceof MovieBox) {
@@ -34,16 +41,16 @@ public final class TrackDurationParser {
                     break;
                 }
             }
-            MediaHeaderBox header = null;
-            for (Box child : (List<Box>) movieBox.getChildren()) {
-                if (child instanceof MediaHeaderBox) {
-                    header = (MediaHeaderBox) child;
+            MovieHeaderBox header = null;
+            for (Box child : (List<Box>) movieBox.getBoxes()) {
+                if (child instanceof MovieHeaderBox) {
+                    header = (MovieHeaderBox) child;
                     break;
                 }
             }
             // Converts timescale units to milliseconds, e.g. duration 441000 at timescale 44100
             // gives 10000. A missing box or a zero timescale throws and yields 0.
-            return cachedDurationMs = header.duration * 1000L / header.timescale;
+            return cachedDurationMs = header.getDuration() * 1000L / header.getTimescale();
         } catch (RuntimeException | IOException unused) {
             return 0L;
         }

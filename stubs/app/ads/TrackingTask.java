@@ -1,0 +1,16 @@
+package app.ads;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Play Core's look-up of an asset-pack local-testing set-up (the asset-pack library is not
+ * served): there is none here, so the look-up finds nothing.
+ */
+public final class TrackingTask {
+    private TrackingTask() {
+    }
+
+    public static Object lookup(Context context) {
+        return null;
+    }
+}
