@@ -10,13 +10,17 @@ import java.util.Arrays;
  * their states, URIs and durations. States: 0 unavailable, 1 available, 2 skipped, 3 played,
  * 4 error; a count of -1 means not yet known.
  */
-public final class AdGroup {
+public final class AdGroup implements BundleHolder {
+    public static final ComponentRegistry CREATOR = ComponentRegistry.TAG_FIVE;
+
     public final long timeUs;
     public final int count;
     public final int[] states;
     public final Uri[] uris;
     public final long[] durationsUs;
     public final boolean isPlaceholder;
+    public final long contentResumeOffsetUs;
+    public final boolean isServerSideInserted;
 
     public AdGroup(int count, int[] states, Uri[] uris, long[] durationsUs) {
         this.timeUs = 0;
@@ -25,6 +29,25 @@ public final class AdGroup {
         this.uris = uris;
         this.durationsUs = durationsUs;
         this.isPlaceholder = false;
+        this.contentResumeOffsetUs = 0;
+        this.isServerSideInserted = false;
+    }
+
+    /** An ad group as the later ExoPlayer stores it in a bundle (see ComponentRegistry.decode). */
+    public AdGroup(long timeUs, int count, int[] states, Uri[] uris, long[] durationsUs, long contentResumeOffsetUs,
+            boolean isServerSideInserted) {
+        this.timeUs = timeUs;
+        this.count = count;
+        this.states = states;
+        this.uris = uris;
+        this.durationsUs = durationsUs;
+        this.isPlaceholder = false;
+        this.contentResumeOffsetUs = contentResumeOffsetUs;
+        this.isServerSideInserted = isServerSideInserted;
+    }
+
+    public static String key(int field) {
+        return Integer.toString(field, 36);
     }
 
     /** The first ad after lastPlayedAdIndex that is still to play (unavailable or available). */

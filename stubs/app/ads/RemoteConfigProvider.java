@@ -35,6 +35,11 @@ public final class RemoteConfigProvider {
         return defaultInstance;
     }
 
+    /** The key that the app's persisted Firebase data is kept under: the default app's name. */
+    public String getNamespace() {
+        return "[DEFAULT]";
+    }
+
     /** Throws when this is no longer the process's default instance. */
     public void ensureActive() {
         synchronized (RemoteConfigProvider.class) {

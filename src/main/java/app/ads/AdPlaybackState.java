@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
 
-public final class AdPlaybackState {
+public final class AdPlaybackState implements BundleHolder {
     public static final AdPlaybackState EMPTY = new AdPlaybackState(new AdGroup[0]);
     public static final AdGroup EMPTY_AD_GROUP;
 
@@ -37,9 +37,25 @@ public final class AdPlaybackState {
         EMPTY_AD_GROUP = new AdGroup(0, statesCopy, urisCopy, durationsCopy);
     }
 
+    public final long adResumePositionUs;
+    public final long contentDurationUs;
+    public final int removedAdGroupCount;
+
     public AdPlaybackState(AdGroup[] adGroups) {
+        this(adGroups, 0L, -9223372036854775807L, 0);
+    }
+
+    /** A state as the later ExoPlayer stores it in a bundle (see ComponentRegistry.decode). */
+    public AdPlaybackState(AdGroup[] adGroups, long adResumePositionUs, long contentDurationUs, int removedAdGroupCount) {
         this.adGroups = adGroups;
         this.adGroupCount = adGroups.length;
+        this.adResumePositionUs = adResumePositionUs;
+        this.contentDurationUs = contentDurationUs;
+        this.removedAdGroupCount = removedAdGroupCount;
+    }
+
+    public static String key(int field) {
+        return Integer.toString(field, 36);
     }
 
     /**

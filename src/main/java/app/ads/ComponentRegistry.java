@@ -6,7 +6,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Layout;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.primitives.Ints;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
@@ -21,7 +29,7 @@ import java.util.Set;
  * One class serves every interface here, and each method picks its behaviour by switching on kind.
  * A kind that a method does not list falls into that method's default branch.
  */
-public final class ComponentRegistry implements ComponentFactory, BundleCodec, ComponentRegistrar, ComponentFactoryListener, ResultMapper, BundleFactory, ComponentInitializer, ComponentDescriptor, com.google.android.gms.tasks.SuccessContinuation {
+public final class ComponentRegistry implements ComponentFactory, BundleCodec, ComponentRegistrar, ComponentFactoryListener, Function, BundleFactory, ComponentInitializer, ComponentDescriptor, com.google.android.gms.tasks.SuccessContinuation {
     public static final ComponentRegistry ABT_FACTORY = new ComponentRegistry(0);
     public static final ComponentRegistry CACHE_FACTORY = new ComponentRegistry(1);
     public static final ComponentRegistry INSTALLATIONS_FACTORY = new ComponentRegistry(2);
@@ -72,12 +80,12 @@ public final class ComponentRegistry implements ComponentFactory, BundleCodec, C
         // Kind 4, and any kind other than 0 to 3, ends up in the default branch.
         switch (this.kind) {
             case 1: {
-                final DependencyContainer dependencyContainer = (DependencyContainer)value;
+                final ComponentContainer dependencyContainer = value;
                 final Context context = (Context)dependencyContainer.get(Context.class);
-                return new CacheController(context, ((RemoteConfigProvider)dependencyContainer.get(RemoteConfigProvider.class)).getNamespace(), dependencyContainer.setOf(ComponentListener.class), dependencyContainer.getProvider(ComponentProvider.class));
+                return new CacheController(context, ((RemoteConfigProvider)dependencyContainer.get(RemoteConfigProvider.class)).getNamespace(), dependencyContainer.setOf(HeartBeatConsumer.class), dependencyContainer.getProvider(ComponentProvider.class));
             }
             case 3: {
-                final Set set = ((DependencyContainer)value).setOf(DependencyEntry.class);
+                final Set set = value.setOf(DependencyEntry.class);
                 // lazily create the shared singleton (double-checked locking)
                 ComponentSingleton instance = ComponentSingleton.instance;
                 if (instance == null) {
@@ -134,7 +142,7 @@ public final class ComponentRegistry implements ComponentFactory, BundleCodec, C
         // Only kind 0 wraps its input. Every other kind casts the input and returns the same
         // object unchanged, so a non-PassThroughState input throws ClassCastException.
         if (this.kind == 0) {
-            return new SourceWrapper((SourceState)o);
+            return new AnalyticsCollector((Clock)o);
         }
         final PassThroughState passThroughState = (PassThroughState)o;
         final int mode = ModeConstants.DEFAULT_MODE;
@@ -166,7 +174,7 @@ public final class ComponentRegistry implements ComponentFactory, BundleCodec, C
                 if (intArray == null) {
                     return new MapEntryState(bundle2);
                 }
-                final Object o = (intArray.length == 0) ? Collections.emptyList() : new IntListView(intArray);
+                final Object o = (intArray.length == 0) ? Collections.emptyList() : Ints.asList(intArray);
                 return new MapEntryState(bundle2, (java.util.List<Integer>)o);
             }
             case 9: {
@@ -174,8 +182,8 @@ public final class ComponentRegistry implements ComponentFactory, BundleCodec, C
                 final ComponentRegistry entryCreator = MapEntryState.CREATOR;
                 final ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
                 final ListMarker marker = ListDefaults.MARKER;
-                final List list = BundleLists.fromBundleList(entryCreator, parcelableArrayList, EmptyListHolder.EMPTY);
-                final EntryMapBuilder builder = new EntryMapBuilder();
+                final List list = BundleLists.fromBundleList(entryCreator, parcelableArrayList, ImmutableList.of());
+                final ImmutableMap.Builder builder = new ImmutableMap.Builder();
                 for (int i = 0; i < list.size(); i++) {
                     final MapEntryState entry = (MapEntryState)list.get(i);
                     builder.put(entry.group, entry);
@@ -187,7 +195,7 @@ public final class ComponentRegistry implements ComponentFactory, BundleCodec, C
                 final int[] intArray = bundle.getIntArray(RangeKeys.key(1));
                 final int end = bundle.getInt(RangeKeys.key(2), -1);
                 // Missing keys default to -1, so a bundle without either key fails this check.
-                Checks.checkArgument(start >= 0 && end >= 0);
+                Assertions.checkArgument(start >= 0 && end >= 0);
                 Objects.requireNonNull(intArray);
                 return new RangeKeys(start, intArray, end);
             }
@@ -247,56 +255,56 @@ public final class ComponentRegistry implements ComponentFactory, BundleCodec, C
                 return new TextStyleKeys(text, alignment, secondAlignment, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSize, width, height, colorSet, color, verticalType, shear);
             }
             case 5: {
-                final long time = bundle.getLong(ItemState2.key(0));
+                final long time = bundle.getLong(AdGroup.key(0));
                 // count defaults to -1 when the key is absent. time and duration default to 0 and
                 // flag to false, which is standard Bundle behaviour for a missing key.
-                final int count = bundle.getInt(ItemState2.key(1), -1);
-                final ArrayList parcelableArrayList = bundle.getParcelableArrayList(ItemState2.key(2));
-                final int[] intArray = bundle.getIntArray(ItemState2.key(3));
-                final long[] longArray = bundle.getLongArray(ItemState2.key(4));
-                final long duration = bundle.getLong(ItemState2.key(5));
-                final boolean flag = bundle.getBoolean(ItemState2.key(6));
+                final int count = bundle.getInt(AdGroup.key(1), -1);
+                final ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdGroup.key(2));
+                final int[] intArray = bundle.getIntArray(AdGroup.key(3));
+                final long[] longArray = bundle.getLongArray(AdGroup.key(4));
+                final long duration = bundle.getLong(AdGroup.key(5));
+                final boolean flag = bundle.getBoolean(AdGroup.key(6));
                 // A null array is replaced by an empty one, so the constructed state never
                 // receives null arrays.
-                return new ItemState2(time, count, intArray == null ? new int[0] : intArray,
+                return new AdGroup(time, count, intArray == null ? new int[0] : intArray,
                         parcelableArrayList == null ? new Uri[0] : (Uri[])parcelableArrayList.toArray(new Uri[0]),
                         longArray == null ? new long[0] : longArray, duration, flag);
             }
             case 4: {
-                final ArrayList parcelableArrayList = bundle.getParcelableArrayList(PlaylistState.key(1));
-                ItemState2[] items;
+                final ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdPlaybackState.key(1));
+                AdGroup[] items;
                 if (parcelableArrayList == null) {
-                    items = new ItemState2[0];
+                    items = new AdGroup[0];
                 } else {
-                    items = new ItemState2[parcelableArrayList.size()];
+                    items = new AdGroup[parcelableArrayList.size()];
                     for (int i = 0; i < parcelableArrayList.size(); i++) {
                         // Every list element must be a Bundle, or the cast throws. Items keep the
                         // list's order.
-                        items[i] = (ItemState2)ItemState2.CREATOR.decode((Bundle)parcelableArrayList.get(i));
+                        items[i] = (AdGroup)AdGroup.CREATOR.decode((Bundle)parcelableArrayList.get(i));
                     }
                 }
-                final long start = bundle.getLong(PlaylistState.key(2), 0L);
+                final long start = bundle.getLong(AdPlaybackState.key(2), 0L);
                 // A missing end gives Long.MIN_VALUE + 1 (-9223372036854775807), while a missing
                 // start gives 0.
-                final long end = bundle.getLong(PlaylistState.key(3), -9223372036854775807L);
+                final long end = bundle.getLong(AdPlaybackState.key(3), -9223372036854775807L);
                 // A missing count yields 0, the Bundle default.
-                final int count = bundle.getInt(PlaylistState.key(4));
-                return new PlaylistState(items, start, end, count);
+                final int count = bundle.getInt(AdPlaybackState.key(4));
+                return new AdPlaybackState(items, start, end, count);
             }
             case 3: {
-                final PageList empty = PageList.EMPTY;
+                final TrackGroupList empty = TrackGroupList.EMPTY;
                 final ComponentRegistry pageCreator = PageState2.CREATOR;
                 final ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
                 final ListMarker marker = ListDefaults.MARKER;
-                final List list = BundleLists.fromBundleList(pageCreator, parcelableArrayList, EmptyListHolder.EMPTY);
-                return new PageList((PageState2[])list.toArray(new PageState2[0]));
+                final List list = BundleLists.fromBundleList(pageCreator, parcelableArrayList, ImmutableList.of());
+                return new TrackGroupList((PageState2[])list.toArray(new PageState2[0]));
             }
             case 2: {
                 final ComponentRegistry pageCreator = PageState2.CREATOR;
                 final PageEntryDecoder entryCreator = PageEntry.CREATOR;
                 final ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
                 final ListMarker marker = ListDefaults.MARKER;
-                final List list = BundleLists.fromBundleList(entryCreator, parcelableArrayList, EmptyListHolder.EMPTY);
+                final List list = BundleLists.fromBundleList(entryCreator, parcelableArrayList, ImmutableList.of());
                 // A missing string becomes "" rather than null.
                 final String string = bundle.getString(Integer.toString(1, 36), "");
                 return new PageState2(string, (PageEntry[])list.toArray(new PageEntry[0]));
