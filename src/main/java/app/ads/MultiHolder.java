@@ -22,7 +22,33 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Pools;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.viewpager.widget.ViewPager;
+import androidx.work.Operation;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ExceptionCatchingInputStream;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import java.io.File;
 import java.io.IOException;
@@ -76,17 +102,17 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
         throw (T) th;
     }
 
-    public MultiHolder(Context context, PurchaseListener listener) {
+    public MultiHolder(Context context, PurchasesUpdatedListener listener) {
         this.kind = 12;
         primary = context;
-        secondary = new BroadcastListenerHolder(this, listener);
+        secondary = new BillingBroadcastReceiver(this, listener);
     }
 
-    public MultiHolder(ObjectPool pool) {
-        this(new PoolWrapper(pool));
+    public MultiHolder(Pools.Pool pool) {
+        this(new MultiModelLoaderFactory(pool));
     }
 
-    public MultiHolder(PoolWrapper wrapper) {
+    public MultiHolder(MultiModelLoaderFactory wrapper) {
         this.kind = 22;
         secondary = new IndexedHolder(2);
         primary = wrapper;
@@ -136,7 +162,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
         switch (this.kind) {
             case 11:
                 this.primary = new androidx.lifecycle.uyO46abdWdEB();
-                this.secondary = new SettableResult();
+                this.secondary = SettableFuture.create();
                 // This must run after both fields are set, because setState casts primary and
                 // secondary.
                 setState(ResultSink.INITIAL_STATE);
@@ -157,11 +183,11 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
             case 21:
                 this.primary = new LruCache((long) 1000);
                 // A cache of up to 1000 computed keys, plus a pool of 10 for computeSafeKey.
-                this.secondary = ThreadCheck.threadSafePool(10, new KeyedTask(this, 7));
+                this.secondary = FactoryPools.threadSafe(10, new KeyedTask(this, 7));
                 return;
             case 26:
                 this.primary = new AtomicReference();
-                this.secondary = new ClassKeyMap();
+                this.secondary = new ArrayMap();
                 return;
             case 27:
                 this.primary = new ArrayList();
@@ -181,7 +207,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
     }
 
     // Same as the three-argument constructor, but with the two values swapped
-    public MultiHolder(Object first, Object second, int i, ArgumentMarker marker) {
+    public MultiHolder(Object first, Object second, int i, SignatureTag marker) {
         this.kind = i;
         secondary = first;
         primary = second;
@@ -189,7 +215,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
 
     public final byte[] getByteArray(int i) {
         // Without a pool, this allocates a fresh array of exactly i bytes.
-        return this.secondary == null ? new byte[i] : (byte[]) ((ArrayBufferPool) this.secondary).get(i, byte[].class);
+        return this.secondary == null ? new byte[i] : (byte[]) ((ArrayPool) this.secondary).get(i, byte[].class);
     }
 
     /**
@@ -280,11 +306,11 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
     public final void launchWithUri(Context context, Uri uri) {
         ((Intent) this.primary).setData(uri);
         Object lock = ContextHelper.LOCK;
-        ActivityLauncher.start(context, (Intent) this.primary, (Bundle) this.secondary);
+        ContextCompat.startActivity(context, (Intent) this.primary, (Bundle) this.secondary);
     }
 
     @Override
-    public final void bindArguments(SqlProgram program) {
+    public final void bindArguments(SupportSQLiteProgram program) {
         // SQL parameter indices are 1-based, so binding starts at 1. Float widens to double, and
         // Integer, Short and Byte widen to long. Boolean binds as 1 or 0. For example, {null, "a",
         // true} binds null at 1, "a" at 2 and 1L at 3. A null array binds nothing.
@@ -296,25 +322,25 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
                 Object obj = ((Object[]) this.secondary)[i];
                 int i3 = i2 + 1;
                 if (obj == null) {
-                    ((SqlStatement) program).bindNull(i2);
+                    program.bindNull(i2);
                 } else if (obj instanceof byte[]) {
-                    ((SqlStatement) program).bindBlob(i2, (byte[]) obj);
+                    program.bindBlob(i2, (byte[]) obj);
                 } else if (obj instanceof Float) {
-                    ((SqlStatement) program).bindDouble(i2, (double) ((Float) obj).floatValue());
+                    program.bindDouble(i2, (double) ((Float) obj).floatValue());
                 } else if (obj instanceof Double) {
-                    ((SqlStatement) program).bindDouble(i2, ((Double) obj).doubleValue());
+                    program.bindDouble(i2, ((Double) obj).doubleValue());
                 } else if (obj instanceof Long) {
-                    ((SqlStatement) program).bindLong(i2, ((Long) obj).longValue());
+                    program.bindLong(i2, ((Long) obj).longValue());
                 } else if (obj instanceof Integer) {
-                    ((SqlStatement) program).bindLong(i2, (long) ((Integer) obj).intValue());
+                    program.bindLong(i2, (long) ((Integer) obj).intValue());
                 } else if (obj instanceof Short) {
-                    ((SqlStatement) program).bindLong(i2, (long) ((Short) obj).shortValue());
+                    program.bindLong(i2, (long) ((Short) obj).shortValue());
                 } else if (obj instanceof Byte) {
-                    ((SqlStatement) program).bindLong(i2, (long) ((Byte) obj).byteValue());
+                    program.bindLong(i2, (long) ((Byte) obj).byteValue());
                 } else if (obj instanceof String) {
-                    ((SqlStatement) program).bindString(i2, (String) obj);
+                    program.bindString(i2, (String) obj);
                 } else if (obj instanceof Boolean) {
-                    ((SqlStatement) program).bindLong(i2, ((Boolean) obj).booleanValue() ? 1L : 0L);
+                    program.bindLong(i2, ((Boolean) obj).booleanValue() ? 1L : 0L);
                 } else {
                     throw new IllegalArgumentException("Cannot bind " + obj + " at index " + i2 + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                 }
@@ -325,21 +351,21 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
     }
 
     public final void stopBillingReceiver() {
-        BroadcastListenerHolder broadcastListenerHolder = (BroadcastListenerHolder) this.secondary;
+        BillingBroadcastReceiver broadcastListenerHolder = (BillingBroadcastReceiver) this.secondary;
         Context context = (Context) this.primary;
         // The flag guards against a second unregister, which Context.unregisterReceiver rejects
         // with IllegalArgumentException. A repeat call only logs a warning.
         if (broadcastListenerHolder.registered) {
-            context.unregisterReceiver((BroadcastListenerHolder) broadcastListenerHolder.owner.secondary);
+            context.unregisterReceiver((BillingBroadcastReceiver) broadcastListenerHolder.owner.secondary);
             broadcastListenerHolder.registered = false;
             return;
         }
-        BillingLog.warn("BillingBroadcastManager", "Receiver is not registered.");
+        BillingLog.logWarning("BillingBroadcastManager", "Receiver is not registered.", null);
     }
 
-    public final void onCompleted(BroadcastIntent intent) {
+    public final void onCompleted(BillingResult intent) {
         // Only response code 0 marks completion and runs the callback; primary may be null.
-        if (intent.responseCode == 0) {
+        if (intent.getResponseCode() == 0) {
             ((BroadcastListener) this.secondary).completed = true;
             if (((Runnable) this.primary) != null) {
                 ((Runnable) this.primary).run();
@@ -353,7 +379,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
 
     public final void applyXmlAttributes(AttributeSet attributeSet, int i) {
         Context context = ((EditText) this.primary).getContext();
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, JsMessenger.EDIT_TEXT_ATTRS, i, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, EmojiAttrs.EDIT_TEXT_ATTRS, i, 0);
         boolean z = true;
         try {
             if (obtainStyledAttributes.hasValue(14)) {
@@ -380,10 +406,10 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
 
     @Override
     public final void updateSize() {
-        MarkableStream stream = (MarkableStream) this.primary;
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) this.primary;
         synchronized (stream) {
             // The mark limit is set to the current buffer length, under the stream's own lock.
-            stream.markLimit = stream.buffer.length;
+            stream.fixMarkLimit();
         }
     }
 
@@ -392,7 +418,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
      * happens outside the lock. Success and failure states also settle the result; any other state
      * only updates the value.
      */
-    public final void setState(ActionBarController state) {
+    public final void setState(Operation.State state) {
         int i;
         androidx.lifecycle.uyO46abdWdEB eb = (androidx.lifecycle.uyO46abdWdEB) this.primary;
         synchronized (eb.OqRNhXJR) {
@@ -400,21 +426,21 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
             eb.NzNl7cSI9bZDo6 = state;
         }
         if (i != 0) {
-            MainThreadExecutor.getInstance().postToMainThread(eb.O0k33f0sgM);
+            ArchTaskExecutor.getInstance().postToMainThread(eb.O0k33f0sgM);
         }
-        if (state instanceof SuccessState) {
-            ((SettableResult) this.secondary).set((SuccessState) state);
-        } else if (state instanceof FailureState) {
-            ((SettableResult) this.secondary).setException(((FailureState) state).error);
+        if (state instanceof Operation.State.SUCCESS) {
+            ((SettableFuture) this.secondary).set((Operation.State.SUCCESS) state);
+        } else if (state instanceof Operation.State.FAILURE) {
+            ((SettableFuture) this.secondary).setException(((Operation.State.FAILURE) state).getThrowable());
         }
     }
 
     public final void applyTypefaceResult(TypefaceResult result) {
         // Status 0 posts the typeface; any other status posts the status code instead.
         if (result.status == 0) {
-            ((Handler) this.secondary).post(new TypefaceTask(this, (RewardListenerAdapter) this.primary, result.typeface, 0));
+            ((Handler) this.secondary).post(new TypefaceTask(this, (FontsContractCompat.FontRequestCallback) this.primary, result.typeface, 0));
         } else {
-            ((Handler) this.secondary).post(new StatusTask(this, (RewardListenerAdapter) this.primary, result.status, 2, null));
+            ((Handler) this.secondary).post(new StatusTask(this, (FontsContractCompat.FontRequestCallback) this.primary, result.status, 2, null));
         }
     }
 
@@ -503,9 +529,9 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
     }
 
     @Override
-    public final void deliverResult(BitmapRecycler recycler, Bitmap bitmap) {
+    public final void deliverResult(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool recycler, Bitmap bitmap) {
         try {
-            IOException iOException = ((ErrorCapturingStream) this.secondary).primary;
+            IOException iOException = ((ExceptionCatchingInputStream) this.secondary).getException();
             if (iOException == null) {
                 return;
             }
@@ -521,32 +547,32 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
     }
 
     @Override
-    public final InsetsInfo computeInsets(View view, InsetsInfo u) {
-        InsetsInfo insets = ViewStateRegistry.applyInsets(view, u);
+    public final WindowInsetsCompat computeInsets(View view, WindowInsetsCompat u) {
+        WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(view, u);
         if (insets.isConsumed()) {
             return insets;
         }
-        ((Rect) this.primary).left = insets.getLeft();
-        ((Rect) this.primary).top = insets.getTop();
-        ((Rect) this.primary).right = insets.getRight();
-        ((Rect) this.primary).bottom = insets.getBottom();
+        ((Rect) this.primary).left = insets.getSystemWindowInsetLeft();
+        ((Rect) this.primary).top = insets.getSystemWindowInsetTop();
+        ((Rect) this.primary).right = insets.getSystemWindowInsetRight();
+        ((Rect) this.primary).bottom = insets.getSystemWindowInsetBottom();
         int childCount = ((ViewPager) this.secondary).getChildCount();
         for (int i = 0; i < childCount; i++) {
-            InsetsInfo childInsets = ViewStateRegistry.dispatchInsets(((ViewPager) this.secondary).getChildAt(i), insets);
-            ((Rect) this.primary).left = Math.min(childInsets.getLeft(), ((Rect) this.primary).left);
-            ((Rect) this.primary).top = Math.min(childInsets.getTop(), ((Rect) this.primary).top);
-            ((Rect) this.primary).right = Math.min(childInsets.getRight(), ((Rect) this.primary).right);
-            ((Rect) this.primary).bottom = Math.min(childInsets.getBottom(), ((Rect) this.primary).bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((ViewPager) this.secondary).getChildAt(i), insets);
+            ((Rect) this.primary).left = Math.min(childInsets.getSystemWindowInsetLeft(), ((Rect) this.primary).left);
+            ((Rect) this.primary).top = Math.min(childInsets.getSystemWindowInsetTop(), ((Rect) this.primary).top);
+            ((Rect) this.primary).right = Math.min(childInsets.getSystemWindowInsetRight(), ((Rect) this.primary).right);
+            ((Rect) this.primary).bottom = Math.min(childInsets.getSystemWindowInsetBottom(), ((Rect) this.primary).bottom);
         }
-        return insets.replace(((Rect) this.primary).left, ((Rect) this.primary).top, ((Rect) this.primary).right, ((Rect) this.primary).bottom);
+        return insets.replaceSystemWindowInsets(((Rect) this.primary).left, ((Rect) this.primary).top, ((Rect) this.primary).right, ((Rect) this.primary).bottom);
     }
 
     @Override
-    public final boolean saveDrawable(Object obj, File file, TaskGuard options) {
-        DrawableResource resource = (DrawableResource) obj;
+    public final boolean saveDrawable(Object obj, File file, Options options) {
+        Resource resource = (Resource) obj;
         // The drawable must be a BitmapDrawable; its bitmap is wrapped and saved by the inner
         // writer.
-        return ((TaskValueHolder) this.secondary).saveDrawable(new BitmapResource(((BitmapDrawable) resource.get()).getBitmap(), (BitmapRecycler) this.primary), file, options);
+        return ((TaskValueHolder) this.secondary).saveDrawable(new BitmapResource(((BitmapDrawable) resource.get()).getBitmap(), (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.primary), file, options);
     }
 
     @Override
@@ -579,7 +605,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
 
     @Override
     public final int getBitmapSize(Bitmap bitmap) {
-        return Utils.getBitmapByteSize(bitmap);
+        return Util.getBitmapByteSize(bitmap);
     }
 
     @Override
@@ -588,7 +614,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
     }
 
     @Override
-    public final int getSizeOf(TaskGuard options) {
+    public final int getSizeOf(Options options) {
         return ((TaskValueHolder) this.secondary).getSizeOf(options);
     }
 
@@ -636,7 +662,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
             return null;
         }
         try {
-            return (String) SafeCall.invoke(new EventParam(this, str, 19, null));
+            return (String) SafeCall.invoke(new GservicesQuery(this, str, 19, null));
         } catch (IllegalStateException | SecurityException | NullPointerException e) {
             Log.e("GservicesLoader", "Unable to read GServices for: ".concat(String.valueOf(str)), e);
             return null;
@@ -674,7 +700,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
         entry.lock.unlock();
     }
 
-    public final String computeSafeKey(ValueKey key) {
+    public final String computeSafeKey(Key key) {
         String hexString;
         // The lookup and the later put are separately locked, so two threads can both miss and
         // both compute the key.
@@ -682,13 +708,13 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
             hexString = (String) ((LruCache) this.primary).get(key);
         }
         if (hexString == null) {
-            Object acquired = ((ObjectPool) this.secondary).acquire();
+            Object acquired = ((Pools.Pool) this.secondary).acquire();
             Objects.requireNonNull(acquired, "Argument must not be null");
             DigestHolder holder = (DigestHolder) acquired;
             try {
-                key.writeTo(holder.digest);
+                key.updateDiskCacheKey(holder.digest);
                 byte[] digest = holder.digest.digest();
-                char[] cArr = Utils.HEX_BUFFER;
+                char[] cArr = CharTable.BUFFER;
                 // HEX_BUFFER is shared, so the lock guards it. Each digest byte becomes two chars:
                 // a byte of -85 masks to 171, giving high nibble 10 and low nibble 11. The String
                 // copies the whole buffer, so its length must be twice the digest length.
@@ -696,13 +722,13 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
                     for (int i = 0; i < digest.length; i++) {
                         int i2 = digest[i] & 255;
                         int i3 = i * 2;
-                        cArr[i3] = Utils.HEX_DIGITS[i2 >>> 4];
-                        cArr[i3 + 1] = Utils.HEX_DIGITS[i2 & 15];
+                        cArr[i3] = CharTable.CHARS[i2 >>> 4];
+                        cArr[i3 + 1] = CharTable.CHARS[i2 & 15];
                     }
                     hexString = new String(cArr);
                 }
             } finally {
-                ((ObjectPool) this.secondary).release(holder);
+                ((Pools.Pool) this.secondary).release(holder);
             }
         }
         synchronized (((LruCache) this.primary)) {
@@ -720,7 +746,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
         if (current != null && current == loadData) {
             loader = (SourceLoader) this.secondary;
             loadData = (LoadData) this.primary;
-            CacheStrategy cacheStrategy = loader.helper.cacheStrategy;
+            DiskCacheStrategy cacheStrategy = loader.helper.cacheStrategy;
             // Null data, or data from a source the strategy won't cache, goes straight to the
             // callback. Cacheable data is parked in pendingData and the job is rescheduled.
             if (obj == null || !cacheStrategy.isDataCacheable(loadData.fetcher.getDataSource())) {
