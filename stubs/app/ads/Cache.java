@@ -1,7 +1,8 @@
 package app.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's source of a cached ad response (not served).
+ * Stand-in for the Google Mobile Ads SDK's source of a cached ad response (not served), a name that
+ * Play Core's asset-pack cache also has where no file calls it.
  */
 public interface Cache {
     AdResponse fetchResult() throws ServiceException;
