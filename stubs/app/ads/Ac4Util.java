@@ -6,6 +6,8 @@ package app.ads;
  */
 public final class Ac4Util extends DependencyNode {
     public static final Ac4Util INSTANCE = new Ac4Util();
+    public static final Ac4Util layoutHelper = new Ac4Util();
+    public static final Ac4Util overlayProvider = new Ac4Util();
 
     private Ac4Util() {
     }

@@ -8,6 +8,9 @@ public class ActiveRequest {
     public final AdUnitHolder store;
     public final EventBridge scheduler;
     public final PendingRequest request;
+    public boolean cancelled;
+    public boolean finished;
+    public ProcessingJob job;
 
     public ActiveRequest(AdUnitHolder store, EventBridge scheduler, PendingRequest request) {
         this.store = store;

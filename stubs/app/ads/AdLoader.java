@@ -7,4 +7,8 @@ public class AdLoader extends DependencyNode {
     public AdLoader(Object... dependencies) {
         super(dependencies);
     }
+
+    /** Loads nothing, since no ad is loaded here. */
+    public void load(String action, String[] params) {
+    }
 }

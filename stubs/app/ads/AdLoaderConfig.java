@@ -5,4 +5,7 @@ package app.ads;
  * only passes it on.
  */
 public interface AdLoaderConfig {
+    static AdLoaderConfig getDefault() {
+        return null;
+    }
 }

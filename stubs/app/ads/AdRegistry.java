@@ -8,4 +8,7 @@ import java.util.Map;
  */
 public class AdRegistry {
     public final Map loadedAds = new HashMap();
+
+    public AdRegistry(Object... dependencies) {
+    }
 }

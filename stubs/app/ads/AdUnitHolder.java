@@ -6,4 +6,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AdUnitHolder extends RequestStore {
     public final ConcurrentHashMap records = new ConcurrentHashMap();
     public Object config;
+
+    public AdUnitHolder() {
+    }
+
+    public AdUnitHolder(Object config) {
+        this.config = config;
+    }
 }

@@ -11,4 +11,13 @@ public class AdapterRegistry {
     public final Map entries = new HashMap();
     public final Map defaults = new HashMap();
     public String namespace;
+    /** The adapters by name, as the graph wires them. */
+    public Map adapters = new HashMap();
+
+    public AdapterRegistry() {
+    }
+
+    public AdapterRegistry(Map adapters) {
+        this.adapters = adapters;
+    }
 }

@@ -1,8 +1,8 @@
 package app.ads;
 
 /**
- * Stand-in for a type of Google Mobile Ads' signal graph (the ads SDK is not served); the first commit
- * only passes it on.
+ * Stand-in for a type of Google Mobile Ads' signal graph (the ads SDK is not served): the signals it holds.
  */
-public interface AppContext {
+public class AppContext {
+    public SignalsHolder networkProvider;
 }

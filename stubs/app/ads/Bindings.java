@@ -6,6 +6,18 @@ package app.ads;
  * supplies nothing, since no ad is loaded here.
  */
 public final class Bindings extends DependencyNode implements DepProvider {
+    public static DepProvider withDelay(Object provider, Object helper, Object source, int kind) {
+        return new Bindings(provider, helper, source, kind);
+    }
+
+    public static DepProvider withLimit(Object set, int kind) {
+        return new Bindings(set, kind);
+    }
+
+    public static DepProvider withFallback(Object provider, Object fallback, int kind) {
+        return new Bindings(provider, fallback, kind);
+    }
+
     private Bindings(Object... dependencies) {
         super(dependencies);
     }
@@ -55,6 +67,38 @@ public final class Bindings extends DependencyNode implements DepProvider {
     }
 
     public static Binding listOf(Object set, int kind) {
+        return new Bindings(set, kind);
+    }
+
+    public static DepProvider combine(Object first, Object helper, Object second, int kind) {
+        return new Bindings(first, helper, second, kind);
+    }
+
+    public static DepProvider combine(Object set, int kind) {
+        return new Bindings(set, kind);
+    }
+
+    public static DepProvider branch(Object first, Object helper, Object second, int kind) {
+        return new Bindings(first, helper, second, kind);
+    }
+
+    public static DepProvider pick(Object first, Object second, int kind) {
+        return new Bindings(first, second, kind);
+    }
+
+    public static DepProvider cache(Object provider, int kind) {
+        return new Bindings(provider, kind);
+    }
+
+    public static DepProvider withClock(Object provider, Object clock, int kind) {
+        return new Bindings(provider, clock, kind);
+    }
+
+    public static DepProvider join(Object first, Object shared, Object second, int kind) {
+        return new Bindings(first, shared, second, kind);
+    }
+
+    public static DepProvider ofSet(Object set, int kind) {
         return new Bindings(set, kind);
     }
 }

@@ -6,10 +6,20 @@ public class Completion implements ResultCallback {
     public final Object payload;
     public final int kind;
     public final Object extra;
+    public final Object container;
+
+    public Completion(Object owner, Object payload) {
+        this(owner, payload, 0, null);
+    }
+
+    public Completion(Object owner, Object payload, int kind) {
+        this(owner, payload, kind, null);
+    }
 
     public Completion(Object owner, Object payload, int kind, Object extra) {
         this.owner = owner;
         this.payload = payload;
+        this.container = payload;
         this.kind = kind;
         this.extra = extra;
     }

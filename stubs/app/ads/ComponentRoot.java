@@ -1,7 +1,8 @@
 package app.ads;
 
 /**
- * Stand-in for the root type of Google Mobile Ads' dependency components (the ads SDK is not served).
+ * Stand-in for the root type of Google Mobile Ads' dependency components (the ads SDK is not served):
+ * see RendererComponent.
  */
-public abstract class ComponentRoot {
+public abstract class ComponentRoot implements RendererComponent {
 }

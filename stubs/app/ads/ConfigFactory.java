@@ -8,4 +8,8 @@ public final class ConfigFactory extends DependencyNode {
     public ConfigFactory(Object... dependencies) {
         super(dependencies);
     }
+
+    public static ConfigFactory create() {
+        return new ConfigFactory();
+    }
 }

@@ -7,7 +7,11 @@ package app.ads;
 public final class ConfigHolder {
     public static final ConfigHolder instance = new ConfigHolder();
 
+    public ConfigHolder(Object... settingMaps) {
+    }
+
     public final Flags flags = new Flags();
+    public FlagStore flagStore;
 
     /** The flag reader. */
     public static final class Flags {

@@ -15,6 +15,7 @@ public final class ConfigKeys {
     public static final ConfigFlag otherFlag = new ConfigFlag("other_flag", Boolean.FALSE, Boolean.FALSE, null);
     public static final ConfigFlag timeoutKey = new ConfigFlag("timeout_key", 0L, 0L, null);
 
+    public static final ConfigFlag key = new ConfigFlag("reset_enabled", Boolean.FALSE, Boolean.FALSE, null);
     private ConfigKeys() {
     }
 }

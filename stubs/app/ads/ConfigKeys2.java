@@ -6,6 +6,7 @@ package app.ads;
  */
 public final class ConfigKeys2 extends DependencyNode {
     public static final ConfigKeys2 PRIMARY = new ConfigKeys2();
+    public static final ConfigKeys2 browserInfo = new ConfigKeys2();
     public static final ConfigKeys2 EXECUTOR_SOURCE = new ConfigKeys2();
 
     private ConfigKeys2() {

@@ -6,4 +6,8 @@ package app.ads;
  */
 public interface Expression {
     Object get();
+
+    default Object evaluate() {
+        return get();
+    }
 }

@@ -16,8 +16,8 @@ public final class ExpressionFactory {
         return wrap(factory);
     }
 
-    public static DeferredProvider create(final SignalClient factory) {
-        return new DeferredProvider() {
+    public static Binding create(final SignalClient factory) {
+        return new Binding() {
             private boolean made;
             private Object value;
 
@@ -30,5 +30,13 @@ public final class ExpressionFactory {
                 return value;
             }
         };
+    }
+
+    public static Binding cached(SignalClient factory) {
+        return create(factory);
+    }
+
+    public static Binding lazy(Expression provider) {
+        return create(provider::get);
     }
 }

@@ -8,6 +8,9 @@ public class ExtractionService {
     public Object listener;
     public boolean active;
     public boolean listening;
+    public final java.util.Set<Listener> listeners = new java.util.HashSet<>();
+    public ConfigSupplier configSupplier;
+    public ExtractionLog runner;
 
     public void update() {
         listening = active && listener != null;

@@ -10,6 +10,8 @@ import java.util.List;
 public final class FlagRegistry {
     public static final List<ConfigFlag> flags = new ArrayList<>();
     public static ConfigFlag current;
+    /** The flag reader, read under this name too. */
+    public static final ConfigHolder INSTANCE = ConfigHolder.instance;
     public static ConfigFlag flag;
     public static final InstanceProvider instance = InstanceProvider.of(new FlagValues());
 }

@@ -11,6 +11,7 @@ public final class FlagStore {
     public final AdRequestBuilder builder;
     public String requestId;
     public Object flagSource;
+    public Object flag;
 
     public FlagStore(AdRequestBuilder builder) {
         this.builder = builder;

@@ -11,6 +11,14 @@ public final class FlagValue {
         this.defaultValue = defaultValue;
     }
 
+    public static FlagValue ofDouble(String name, double value) {
+        return new FlagValue(value);
+    }
+
+    public static FlagValue ofBoolean(String name, boolean value) {
+        return new FlagValue(value);
+    }
+
     public Object getValue() {
         return defaultValue;
     }

@@ -73,6 +73,18 @@ public final class FutureUtils {
         return new Result(Futures.transformAsync(future, step, executor));
     }
 
+    public static PendingResult andThen(ListenableFuture future, AsyncFunction step, Executor executor) {
+        return transform(future, step, executor);
+    }
+
+    public static PendingResult immediate(Object value) {
+        return new Result(Futures.immediateFuture(value));
+    }
+
+    public static PendingResult transformAsync(ListenableFuture future, AsyncFunction step, Executor executor) {
+        return transform(future, step, executor);
+    }
+
     public static PendingResult immediateFailed(Throwable error) {
         return new Result(Futures.immediateFailedFuture(error));
     }

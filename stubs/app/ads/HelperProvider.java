@@ -4,4 +4,5 @@ package app.ads;
 public final class HelperProvider extends DependencyNode {
     public static final HelperProvider HELPER = new HelperProvider();
     public static final HelperProvider DEFAULT_FACTORY = new HelperProvider();
+    public static final Clock CLOCK = new Clock();
 }

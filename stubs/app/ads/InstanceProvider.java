@@ -11,6 +11,10 @@ public final class InstanceProvider implements ValueProvider {
         this.instance = instance;
     }
 
+    public static InstanceProvider ofNullable(Object instance) {
+        return new InstanceProvider(instance);
+    }
+
     public static InstanceProvider of(Object instance) {
         return new InstanceProvider(instance);
     }

@@ -5,4 +5,12 @@ public class LoadResult {
     public AdResponse response;
     public AdLoadError failure;
     public int code;
+
+    public LoadResult() {
+    }
+
+    public LoadResult(AdResponse response, int code) {
+        this.response = response;
+        this.code = code;
+    }
 }

@@ -13,6 +13,10 @@ public final class Log2 {
         Log.e("Ads", message);
     }
 
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
+
     public static void info(String message) {
         Log.i("Ads", message);
     }

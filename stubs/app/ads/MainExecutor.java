@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for a library-internal executor that runs its tasks on the main thread (which library is not recoverable). */
 public final class MainExecutor implements Executor {
+    public static final SignalClient INSTANCE = MainExecutor::new;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override

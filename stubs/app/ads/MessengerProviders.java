@@ -7,6 +7,9 @@ package app.ads;
  */
 public final class MessengerProviders extends DependencyNode {
     public static final MessengerProviders MESSENGER = new MessengerProviders();
+    public static final MessengerProviders LAYOUT_PROVIDER = new MessengerProviders();
+    public static final MessengerProviders EVENT_BUS = new MessengerProviders();
+    public static final StaticBinding VIEW_FACTORY = new StaticBinding();
     public static final SpecHolder DEFAULT_SPEC = new SpecHolder();
     public static final MessengerProviders INSTANCE = new MessengerProviders();
     public static final MessengerProviders NETWORK_FACTORY = new MessengerProviders();
@@ -15,5 +18,14 @@ public final class MessengerProviders extends DependencyNode {
     public static final ExpressionSource ATTRIBUTE = new ExpressionSource();
 
     private MessengerProviders() {
+    }
+
+    /** Sends a JSON event to an ad web view's scripts (read under this name too): as its text. */
+    public static void sendJson(JsBridge bridge, String event, org.json.JSONObject json) {
+        sendString(bridge, event, json.toString());
+    }
+
+    /** Sends an event to an ad web view's scripts: no ad page runs here, so none listens. */
+    public static void sendString(JsBridge bridge, String event, String json) {
     }
 }

@@ -7,4 +7,5 @@ package app.ads;
 public final class OverlayController {
     public OverlayHost host;
     public boolean hidden;
+    public Object loader;
 }

@@ -9,4 +9,18 @@ import java.util.concurrent.Executor;
 public class PendingRequest {
     public RequestKey key;
     public Executor timeout;
+    public Object loader, completion, listeners, config, mode, eventJson;
+
+    public PendingRequest() {
+    }
+
+    public PendingRequest(Object loader, Object completion, Object listeners, Object config, Object mode, Object eventJson, RequestKey key) {
+        this.loader = loader;
+        this.completion = completion;
+        this.listeners = listeners;
+        this.config = config;
+        this.mode = mode;
+        this.eventJson = eventJson;
+        this.key = key;
+    }
 }

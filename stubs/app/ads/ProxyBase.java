@@ -30,6 +30,20 @@ public class ProxyBase implements IInterface {
         return data;
     }
 
+    public final Parcel transactAndReadReply(int code, Parcel data) {
+        Parcel reply = Parcel.obtain();
+        try {
+            this.remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+    }
+
     public final void transact(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {

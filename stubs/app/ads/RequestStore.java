@@ -6,8 +6,24 @@ public class RequestStore {
     public Object responseCallback;
     public Object adUnitId;
     public Object lastId;
+    public Object receiverHelper;
+    public Object manipulator;
+    public Object cachedText;
+
+    public RequestStore() {
+    }
+
+    public RequestStore(Object hostInfo, Object responseCallback, Object adUnitId) {
+        this.hostInfo = hostInfo;
+        this.responseCallback = responseCallback;
+        this.adUnitId = adUnitId;
+    }
 
     public SlotTheme themeConfig() {
+        return null;
+    }
+
+    public AdapterFactory adapterFactory() {
         return null;
     }
 }

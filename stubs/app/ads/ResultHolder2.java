@@ -6,4 +6,11 @@ package app.ads;
  */
 public final class ResultHolder2 {
     public Object value;
+
+    public ResultHolder2() {
+    }
+
+    public ResultHolder2(Object value, int kind) {
+        this.value = value;
+    }
 }

@@ -11,4 +11,9 @@ public final class SdkSettingsHolder {
     public zzj getSettings() {
         return settings;
     }
+
+    /** Writes the error to the log; no report is sent here. */
+    public void reportError(Throwable error, String where) {
+        android.util.Log.w("Ads", where, error);
+    }
 }

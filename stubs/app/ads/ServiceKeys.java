@@ -6,6 +6,7 @@ package app.ads;
  */
 public final class ServiceKeys extends DependencyNode {
     public static final ServiceKeys SECONDARY = new ServiceKeys();
+    public static final StaticBinding optionsKey = new StaticBinding();
 
     private ServiceKeys() {
     }

@@ -12,4 +12,8 @@ public final class SignalClientHolder extends DependencyNode implements SignalCl
     public static SignalClientHolder create(Object dependency) {
         return new SignalClientHolder(dependency);
     }
+
+    public static SignalClientHolder of(Object dependency) {
+        return new SignalClientHolder(dependency);
+    }
 }

@@ -29,4 +29,35 @@ public final class SignalComponent {
     public DeferredProvider storeSource;
     public DeferredProvider viewAccessor;
     public DeferredProvider workerProvider;
+    // Read by AdRuntimeComponent.
+    public DeferredProvider adRequestProvider;
+    public DeferredProvider appContext;
+    public DeferredProvider cacheModule;
+    public DeferredProvider chainProvider;
+    public DeferredProvider counterC;
+    public DeferredProvider dataProvider;
+    public DeferredProvider flagSource;
+    public DeferredProvider interstitialHelper;
+    public DeferredProvider loaderSupplier;
+    public DeferredProvider locale;
+    public DeferredProvider measurementProvider;
+    public DeferredProvider networkProvider;
+    public DeferredProvider pathSupplier;
+    public DeferredProvider permissionChecker;
+    public DeferredProvider pipelineHolder;
+    public DeferredProvider rendererMap;
+    public DeferredProvider rendererRegistry;
+    public DeferredProvider requestOptions;
+    public DeferredProvider retryPolicy;
+    public DeferredProvider retryProvider;
+    public DeferredProvider scheduler;
+    public DeferredProvider sessionState;
+    public DeferredProvider signalClientProvider;
+    public DeferredProvider signalSession;
+    public DeferredProvider storageProvider;
+    public DeferredProvider threadProvider;
+    public DeferredProvider tokenProvider;
+    public DeferredProvider urlResolver;
+    public DeferredProvider userAgent;
+    public DeferredProvider viewabilityTracker;
 }

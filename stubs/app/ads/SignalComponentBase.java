@@ -2,7 +2,7 @@ package app.ads;
 
 /**
  * Stand-in for the base of the Google Mobile Ads SDK's root component (not served): the parent
- * bindings that its session components (AdSession, AdComponent, AppComponentImpl) read and that AdConfig
+ * bindings that its session components (AdSession, AdComponent, AppComponentImpl, AppComponentGraph) read and that AdConfig
  * does not hold; nothing wires them here, since no ad is loaded.
  */
 public abstract class SignalComponentBase {
@@ -11,7 +11,7 @@ public abstract class SignalComponentBase {
     public Binding configBinding;
     public Binding consentSource;
     public Binding contextPairBinding;
-    public Binding contextSource;
+    public ContextSource contextSource;
     public Binding contextValueBinding;
     public Binding coreBinding;
     public Binding debugSource;
@@ -90,8 +90,85 @@ public abstract class SignalComponentBase {
     public Binding viewSource;
     public Binding workerProvider;
     public Binding wrapperProvider;
+    // Read by AdsComponent and SceneBuilder.
+    public Binding adSettings;
+    public Binding appContext;
+    public Binding bindingSettings;
+    public Binding bridgeSettings;
+    public Binding browserSettings;
+    public Binding chainSettings;
+    public Binding clickSettings;
+    public Binding clockSettings;
+    public Binding counterSettings;
+    public Binding finalSettings;
+    public Binding holderSettings;
+    public Binding hostSettings;
+    public Binding itemSettings;
+    public Binding layoutSettings;
+    public Binding levelSettings;
+    public Binding listSettings;
+    public Binding mappingSettings;
+    public Binding matchSettings;
+    public Binding modelProviderSettings;
+    public Binding modelSettings;
+    public Binding pageSettings;
+    public Binding recursiveSettings;
+    public Binding rendererListSettings;
+    public Binding rendererSettings;
+    public Binding screenSettings;
+    public Binding sharedSettings;
+    public Binding sourceSettings;
+    public Binding stateInstance;
+    public Binding statusSettings;
+    public Binding storageSettings;
+    public Binding taskRunner;
+    public Binding taskSettings;
+    public Binding themeSettings;
+    public Binding timerSettings;
+    public Binding viewSettings;
+    public Binding wrapperSettings;
+    public Binding clickProvider;
+    public Binding configProvider;
+    public Binding consentProvider;
+    public Binding detailsProvider;
+    public Binding handle;
+    public Binding loaderValue;
+    public Binding mapValue;
+    public Binding networkProvider;
+    public Binding reportProvider;
+    public Binding screenProvider;
+    public Binding viewProvider;
+    public Binding visibilityValue;
+    // Read by AppComponentGraph and AppComponent.
+    public Binding executorProvider, httpClientProvider, uiThreadProvider, schedulerProvider, flagsProvider;
+    public Binding webViewProvider, backgroundExecutorProvider, networkStateProvider, versionProvider;
+    public Binding packageInfoProvider, displayProvider, signalRegistryProvider, identifierProvider, cookieProvider;
+    public Binding deviceInfoProvider, mediaProvider, sharedPreferencesProvider, activityTrackerProvider;
+    public Binding eventLoggerProvider, timeProvider, connectivityProvider, thirdPartyProvider, clickHandler;
+    public Binding cacheSource, executorSource, handlerSource, tokenSource, repoSource, gestureSource;
+    public Binding loaderSource, adapterRef;
+    public StorageSource storageSource;
+    public ExecutorRef applicationRef;
+    public MeasurementSource measurementSource;
+    public ParamsSource paramsSource, requestParamsSource;
+    public NetworkSource networkSource;
+    public NetworkConfig networkConfig;
+    public AppInfo appInfo;
+    public ModuleRef adUnit;
     public SourceProvider sourceProvider;
     public Object dispatcher;
+    // Read by AdScreenComponent.
+    public Binding activeViewProvider, backgroundExecutor, deviceTypeProvider, layoutProvider, loadTaskProvider, modeSource;
+    public Binding requestClient, requestSource, screenLayoutProvider, screenStyleProvider, urlProvider, viewStateProvider;
+    public Binding visibilitySource;
+
+    public AdLoaderListener createListener() {
+        return null;
+    }
+
+    public Switchable getTracker() {
+        return null;
+    }
 
     public abstract SignalRequest createSignalRequest();
 

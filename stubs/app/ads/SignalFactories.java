@@ -7,6 +7,8 @@ public final class SignalFactories {
     public static final StaticFactory SIGNALS = new StaticFactory();
     public static final StaticFactory EVENTS = new StaticFactory();
     public static final StaticFactory CLIENT = new StaticFactory();
+    public static final StaticFactory MEDIATION = new StaticFactory();
+    public static final StaticFactory REQUEST_ID = new StaticFactory();
 
     private SignalFactories() {
     }

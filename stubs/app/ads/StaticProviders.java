@@ -4,4 +4,5 @@ package app.ads;
 public final class StaticProviders extends DependencyNode {
     public static final ExpressionSource SESSION = new ExpressionSource();
     public static final ExpressionSource STATE = new ExpressionSource();
+    public static final ExpressionSource DEFAULT = new ExpressionSource();
 }

@@ -12,4 +12,7 @@ public class TaskRunner4 {
         this.appStartTime = appStartTime;
         this.reporter = reporter;
     }
+
+    public static void handleResult(TaskRunner4 runner, ResultInfo result) {
+    }
 }

@@ -10,6 +10,10 @@ public final class TrackingTask {
     private TrackingTask() {
     }
 
+    /** A start-up event for the ads SDK's listeners, as StartupTasks sends it. */
+    public TrackingTask(Context context) {
+    }
+
     public static Object lookup(Context context) {
         return null;
     }

@@ -4,4 +4,13 @@ package app.ads;
 public class ValuePair {
     public Object kind;
     public String delegate;
+    /** The pair of numbers read from a signal's text (SettingsTask): none are read here. */
+    public long first, second;
+
+    public ValuePair() {
+    }
+
+    public ValuePair(String text) {
+        this.delegate = text;
+    }
 }

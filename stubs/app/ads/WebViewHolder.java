@@ -5,4 +5,7 @@ package app.ads;
  * made here).
  */
 public interface WebViewHolder extends ServiceInstance {
+    default WebViewPipe getPipe() {
+        return null;
+    }
 }

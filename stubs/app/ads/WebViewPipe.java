@@ -17,4 +17,9 @@ public interface WebViewPipe {
 
     default void destroy() {
     }
+    default void addHandler(String path, Object handler) {
+    }
+    default boolean isActive() {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ public final class AdCache {
      * flag values for that format and caches it. Later flag changes do not reach a controller that
      * is already cached.
      */
-    public final AdController getOrCreateAd(AdFormat2 format, Context context, AdConfig config, Scheduler scheduler){
+    public final AdController getOrCreateAd(AdFormat2 format, Context context, AdConfig config, EventBridge scheduler){
         AdController ad = (AdController) adsByFormat.get(format);
         if (ad != null) return ad;
 
@@ -61,7 +61,7 @@ public final class AdCache {
 
         // For any format other than Rewarded, Interstitial or AppOpen, unitConfig is still null
         // when it reaches the store.
-        RequestStore store = new RequestStore(unitConfig);
+        AdUnitHolder store = new AdUnitHolder(unitConfig);
         RequestQueue queue = new RequestQueue(store, config, scheduler);
         ad = new AdController(store, queue);
         // The controller is stored only after it is fully built, so a throw above leaves no entry.

@@ -10,7 +10,7 @@ public final class AdMetadataListenerProxy extends ProxyBase implements AdMetada
 
     @Override
     public final void onAdMetadataChanged() {
-        Parcel obtainData = obtainData();
+        Parcel obtainData = obtainParcel();
         transact(1, obtainData);
     }
 }

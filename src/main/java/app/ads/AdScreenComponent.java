@@ -5,18 +5,19 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Wires the providers used by an ad screen and builds its {@link Screen} and {@link SubScreen}.
  */
 public final class AdScreenComponent extends BaseScreen {
     public final AdConfig appComponent;
-    public final AdsComponent2 parentComponent;
-    public final FlagSet scopeOne;
+    public final AdScreenParent parentComponent;
+    public final IndexedModule scopeOne;
     public final RequestStore contextHolder;
     public final ScreenArgs screenArgs;
-    public final FlagSet scopeTwo;
-    public final FlagSet scopeThree;
+    public final IndexedModule scopeTwo;
+    public final IndexedModule scopeThree;
     public final ClickTracker eventDispatcher;
     public final Expression requestFactory;
     public final Expression backgroundExecutor;
@@ -72,14 +73,14 @@ public final class AdScreenComponent extends BaseScreen {
      * it as an input. Moving a line above the one that builds its input breaks compilation for
      * locals and passes null for fields.
      */
-    public AdScreenComponent(AdConfig appComponent, AdsComponent2 parentComponent, RequestStore contextHolder, ScreenArgs screenArgs) {
+    public AdScreenComponent(AdConfig appComponent, AdScreenParent parentComponent, RequestStore contextHolder, ScreenArgs screenArgs) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
-        scopeOne = new FlagSet(13);
+        scopeOne = new IndexedModule(13);
         this.contextHolder = contextHolder;
         this.screenArgs = screenArgs;
-        scopeTwo = new FlagSet(12);
-        scopeThree = new FlagSet(16);
+        scopeTwo = new IndexedModule(12);
+        scopeThree = new IndexedModule(16);
         this.eventDispatcher = new ClickTracker(contextHolder);
         // The request expression feeds two result nodes: adState here with index 1, and
         // detailDataSource further down with index 2. Both read the same request.
@@ -100,7 +101,7 @@ public final class AdScreenComponent extends BaseScreen {
         // This is one of three delayed views of reducerProvider; the others are reducerDelay and
         // swipeDelay. They differ only in their last argument, and each goes into a different
         // supplier list.
-        Expression requestState = ExtraData.withDelay(reducerProvider, ConsentHelper.instance, backgroundExecutor, 5);
+        Expression requestState = Bindings.withDelay(reducerProvider, HelperProvider.HELPER, backgroundExecutor, 5);
         // The value read here is not used further.
         int defaultSize = SupplierList.defaultSize;
         List itemListProviders = new ArrayList<>(1);
@@ -112,12 +113,12 @@ public final class AdScreenComponent extends BaseScreen {
         // A SupplierList takes its single providers first and its collections second. Swapping the
         // two arguments would put adState among the collections.
         itemListProvider = new SupplierList(itemListProviders, itemListCollections);
-        itemListState = ExtraData.withLimit(itemListProvider, 19);
+        itemListState = Bindings.withLimit(itemListProvider, 19);
         // modelProvider is shared by many withFallback expressions below, each with a different
         // final argument. Changing it affects the title, footer, body, overlay, timer, sheet,
         // selection and loading lists together.
         modelProvider = ExpressionFactory.create(TimeSource.itemListProvider);
-        Expression titleCompute = ExtraData.withFallback(modelProvider, appComponent.contextProvider, 15);
+        Expression titleCompute = Bindings.withFallback(modelProvider, appComponent.contextProvider, 15);
         clickHandler = new ViewabilityChecker(contextHolder);
         touchHandler = new ScrollTracker(contextHolder);
         Expression widthCheck = ExpressionFactory.create(new ChainNode(
@@ -127,10 +128,10 @@ public final class AdScreenComponent extends BaseScreen {
         // itemProvider and loadingSource. Those differ only in their final argument, so it must be
         // built before all of them.
         uiStateProvider = ExpressionFactory.create(new VisibilityNode(
-                parentComponent.dispatcher, ConsentHelper.instance, appComponent.contextProvider, appComponent.backgroundExecutor, clickHandler, eventDispatcher, parentComponent.visibilityConfig, widthCheck, flagHolder, appComponent.viewStateProvider, parentComponent.visibilityThreshold, appComponent.visibilitySource, 0));
+                parentComponent.dispatcher, HelperProvider.HELPER, appComponent.contextProvider, appComponent.backgroundExecutor, clickHandler, eventDispatcher, parentComponent.visibilityConfig, widthCheck, flagHolder, appComponent.viewStateProvider, parentComponent.visibilityThreshold, appComponent.visibilitySource, 0));
         // This node is stored in a field and also added to the header providers below. Both uses
         // refer to the same instance.
-        uiStateSource = new ComputeNode(uiStateProvider, ConsentHelper.instance, 10);
+        uiStateSource = new ComputeNode(uiStateProvider, HelperProvider.HELPER, 10);
         List headerProviders = new ArrayList<>(3);
         List headerCollections = new ArrayList<>(2);
         headerProviders.add(parentComponent.headerItem);
@@ -143,16 +144,16 @@ public final class AdScreenComponent extends BaseScreen {
         headerProvider = new SupplierList(headerProviders, headerCollections);
         // headerState is read twice, here for the selection chain and again as an input of
         // rootProvider.
-        headerState = ExtraData.withLimit(headerProvider, 20);
+        headerState = Bindings.withLimit(headerProvider, 20);
         actionProvider = ExpressionFactory.create(new ActiveViewNode(
                 parentComponent.dispatcher, appComponent.activeViewProvider, appComponent.screenLayoutProvider, clickHandler, eventDispatcher, appComponent.layoutProvider, 1));
         actionState = ExpressionFactory.create(new ReportNode(
                 parentComponent.dispatcher, appComponent.activeViewProvider, clickHandler, eventDispatcher, appComponent.layoutProvider, appComponent.screenStyleProvider, parentComponent.backgroundExecutor, 2));
         // buttonClick, previewActive, errorDelay and refreshDelay all wrap the same actionProvider
         // and actionState pair. They differ only in the final argument, 14, 15, 13 and 12.
-        Expression buttonClick = ExtraData.withDelay(actionProvider, ConsentHelper.instance, actionState, 14);
-        Expression textVisible = ExtraData.withFallback(modelProvider, appComponent.contextProvider, 14);
-        footerCompute = new ComputeNode(uiStateProvider, ConsentHelper.instance, 9);
+        Expression buttonClick = Bindings.withDelay(actionProvider, HelperProvider.HELPER, actionState, 14);
+        Expression textVisible = Bindings.withFallback(modelProvider, appComponent.contextProvider, 14);
+        footerCompute = new ComputeNode(uiStateProvider, HelperProvider.HELPER, 9);
         List footerProviders = new ArrayList<>(5);
         List footerCollections = new ArrayList<>(2);
         footerProviders.add(parentComponent.footerItem);
@@ -163,10 +164,10 @@ public final class AdScreenComponent extends BaseScreen {
         footerProviders.add(textVisible);
         footerProviders.add(footerCompute);
         footerProvider = new SupplierList(footerProviders, footerCollections);
-        toolbarState = ExtraData.withLimit(footerProvider, 17);
-        Expression previewActive = ExtraData.withDelay(actionProvider, ConsentHelper.instance, actionState, 15);
-        Expression bodyTextVisible = ExtraData.withFallback(modelProvider, appComponent.contextProvider, 17);
-        Expression imageLoadTask = ExtraData.withFallback(modelProvider, appComponent.contextProvider, 20);
+        toolbarState = Bindings.withLimit(footerProvider, 17);
+        Expression previewActive = Bindings.withDelay(actionProvider, HelperProvider.HELPER, actionState, 15);
+        Expression bodyTextVisible = Bindings.withFallback(modelProvider, appComponent.contextProvider, 17);
+        Expression imageLoadTask = Bindings.withFallback(modelProvider, appComponent.contextProvider, 20);
         List overlayProviders = new ArrayList<>(1);
         List overlayCollections = new ArrayList<>(1);
         overlayCollections.add(parentComponent.overlayItems);
@@ -175,9 +176,9 @@ public final class AdScreenComponent extends BaseScreen {
         // bodyLoadTask is built from overlayProvider, so the overlay list must be complete first.
         // It then feeds both titleSource (5) and sheetSource (6).
         Expression bodyLoadTask = ExpressionFactory.create(new ComputeNode(overlayProvider, eventDispatcher, 22));
-        titleSource = new ComputeNode(bodyLoadTask, ConsentHelper.instance, 5);
-        subtitleSource = new ComputeNode(uiStateProvider, ConsentHelper.instance, 12);
-        Expression reducerDelay = ExtraData.withDelay(reducerProvider, ConsentHelper.instance, backgroundExecutor, 4);
+        titleSource = new ComputeNode(bodyLoadTask, HelperProvider.HELPER, 5);
+        subtitleSource = new ComputeNode(uiStateProvider, HelperProvider.HELPER, 12);
+        Expression reducerDelay = Bindings.withDelay(reducerProvider, HelperProvider.HELPER, backgroundExecutor, 4);
         // Body providers hold six entries and body collections hold three, with reducerDelay as
         // the third collection.
         List bodyProviders = new ArrayList<>(6);
@@ -192,25 +193,25 @@ public final class AdScreenComponent extends BaseScreen {
         bodyProviders.add(subtitleSource);
         bodyCollections.add(reducerDelay);
         bodyProvider = new SupplierList(bodyProviders, bodyCollections);
-        bodyState = ExtraData.withLimit(bodyProvider, 18);
+        bodyState = Bindings.withLimit(bodyProvider, 18);
         Expression waitForLoadTask = ExpressionFactory.create(
                 new ComputeNode(eventDispatcher, appComponent.loadTaskProvider, 23));
-        bodySource = new ComputeNode(waitForLoadTask, ConsentHelper.instance, 8);
+        bodySource = new ComputeNode(waitForLoadTask, HelperProvider.HELPER, 8);
         List taskProviders = new ArrayList<>(1);
         List taskCollections = new ArrayList<>(1);
         taskCollections.add(parentComponent.taskItems);
         taskProviders.add(bodySource);
         taskList = new SupplierList(taskProviders, taskCollections);
         ExpressionFactory.create(new RunNode(taskList, 1));
-        Expression waitForBodyTask = ExtraData.withFallback(modelProvider, appComponent.contextProvider, 21);
+        Expression waitForBodyTask = Bindings.withFallback(modelProvider, appComponent.contextProvider, 21);
         List timerProviders = new ArrayList<>(1);
         List timerCollections = new ArrayList<>(1);
         timerCollections.add(parentComponent.timerItems);
         timerProviders.add(waitForBodyTask);
         timerProvider = new SupplierList(timerProviders, timerCollections);
         dialogStateHolder = ExpressionFactory.create(new RunNode(timerProvider, 0));
-        Expression waitForBodyLoadTask = ExtraData.withFallback(modelProvider, appComponent.contextProvider, 18);
-        sheetSource = new ComputeNode(bodyLoadTask, ConsentHelper.instance, 6);
+        Expression waitForBodyLoadTask = Bindings.withFallback(modelProvider, appComponent.contextProvider, 18);
+        sheetSource = new ComputeNode(bodyLoadTask, HelperProvider.HELPER, 6);
         List sheetProviders = new ArrayList<>(2);
         List sheetCollections = new ArrayList<>(1);
         sheetCollections.add(parentComponent.sheetItems);
@@ -219,14 +220,14 @@ public final class AdScreenComponent extends BaseScreen {
         sheetProvider = new SupplierList(sheetProviders, sheetCollections);
         // The sheet list's limited view is combined with bodyState in listenerState. Both the body
         // and the sheet lists must exist before this point.
-        Expression waitForOverlayLoadTask = ExtraData.withLimit(sheetProvider, 23);
+        Expression waitForOverlayLoadTask = Bindings.withLimit(sheetProvider, 23);
         listenerState = ExpressionFactory.create(
                 new MapNode(eventDispatcher, bodyState, waitForOverlayLoadTask, 10));
         // listenerHolder (0) and refreshHolder (1) are two toggles over the same listenerState.
         // The first becomes a content collection, and the second a swipe collection.
         listenerHolder = new ToggleNode(listenerState, 0);
         Expression detailDataSource = ExpressionFactory.create(new ResultNode(requestFactory, 2));
-        itemProvider = new ComputeNode(uiStateProvider, ConsentHelper.instance, 13);
+        itemProvider = new ComputeNode(uiStateProvider, HelperProvider.HELPER, 13);
         List contentProviders = new ArrayList<>(6);
         List contentCollections = new ArrayList<>(4);
         contentProviders.add(parentComponent.contentItem);
@@ -242,19 +243,19 @@ public final class AdScreenComponent extends BaseScreen {
         contentProviders.add(detailDataSource);
         contentProviders.add(itemProvider);
         contentProvider = new SupplierList(contentProviders, contentCollections);
-        contentState = ExtraData.withLimit(contentProvider, 21);
+        contentState = Bindings.withLimit(contentProvider, 21);
         // The selection entry is derived from headerState, so selectionState depends on the header
         // list.
         selectionProvider = new ResultNode(
                 ExpressionFactory.create(new ValueNode(headerState, 15)), 0);
-        Expression responsesState = ExtraData.withFallback(modelProvider, appComponent.contextProvider, 19);
+        Expression responsesState = Bindings.withFallback(modelProvider, appComponent.contextProvider, 19);
         List selectionProviders = new ArrayList<>(2);
         List selectionCollections = new ArrayList<>(1);
         selectionCollections.add(parentComponent.selectionItems);
         selectionProviders.add(selectionProvider);
         selectionProviders.add(responsesState);
         selectionProviderList = new SupplierList(selectionProviders, selectionCollections);
-        selectionState = ExtraData.withLimit(selectionProviderList, 24);
+        selectionState = Bindings.withLimit(selectionProviderList, 24);
         // Collections.emptyList() is immutable. Nothing may be added to these provider or
         // collection lists. To give a list entries, replace it with an ArrayList.
         List emptyStateProviders = Collections.emptyList();
@@ -262,14 +263,14 @@ public final class AdScreenComponent extends BaseScreen {
         emptyStateCollections.add(parentComponent.emptyStateItems);
         emptyStateProvider = new SupplierList(emptyStateProviders, emptyStateCollections);
         ExpressionFactory.create(new FinishNode(emptyStateProvider));
-        Expression errorDelay = ExtraData.withDelay(actionProvider, ConsentHelper.instance, actionState, 13);
+        Expression errorDelay = Bindings.withDelay(actionProvider, HelperProvider.HELPER, actionState, 13);
         List errorProviders = new ArrayList<>(1);
         List errorCollections = Collections.emptyList();
         errorProviders.add(errorDelay);
         errorProvider = new SupplierList(errorProviders, errorCollections);
         ExpressionFactory.create(new ValueNode(errorProvider, 26));
-        Expression loadingFallback = ExtraData.withFallback(modelProvider, appComponent.contextProvider, 16);
-        loadingSource = new ComputeNode(uiStateProvider, ConsentHelper.instance, 11);
+        Expression loadingFallback = Bindings.withFallback(modelProvider, appComponent.contextProvider, 16);
+        loadingSource = new ComputeNode(uiStateProvider, HelperProvider.HELPER, 11);
         List loadingProviders = new ArrayList<>(2);
         List loadingCollections = new ArrayList<>(1);
         loadingCollections.add(parentComponent.loadingItems);
@@ -277,15 +278,15 @@ public final class AdScreenComponent extends BaseScreen {
         loadingProviders.add(loadingSource);
         loadingProvider = new SupplierList(loadingProviders, loadingCollections);
         loadingHandler = new ImageLoader(loadingProvider);
-        Expression refreshDelay = ExtraData.withDelay(actionProvider, ConsentHelper.instance, actionState, 12);
+        Expression refreshDelay = Bindings.withDelay(actionProvider, HelperProvider.HELPER, actionState, 12);
         List refreshProviders = new ArrayList<>(1);
         List refreshCollections = Collections.emptyList();
         refreshProviders.add(refreshDelay);
         refreshProvider = new SupplierList(refreshProviders, refreshCollections);
         Expression appExecutor = appComponent.backgroundExecutor;
-        ExpressionFactory.create(new ChainNode(loadingHandler, refreshProvider, ConsentHelper.instance, appExecutor, 5));
+        ExpressionFactory.create(new ChainNode(loadingHandler, refreshProvider, HelperProvider.HELPER, appExecutor, 5));
         refreshHolder = new ToggleNode(listenerState, 1);
-        Expression swipeDelay = ExtraData.withDelay(reducerProvider, ConsentHelper.instance, backgroundExecutor, 6);
+        Expression swipeDelay = Bindings.withDelay(reducerProvider, HelperProvider.HELPER, backgroundExecutor, 6);
         List swipeProviders = Collections.emptyList();
         List swipeCollections = new ArrayList<>(3);
         swipeCollections.add(parentComponent.swipeItems);
@@ -300,7 +301,7 @@ public final class AdScreenComponent extends BaseScreen {
         List tabCollections = new ArrayList<>(1);
         tabCollections.add(parentComponent.tabItems);
         tabProvider = new SupplierList(tabProviders, tabCollections);
-        Expression tabProviderState = ExtraData.withLimit(tabProvider, 25);
+        Expression tabProviderState = Bindings.withLimit(tabProvider, 25);
         // The root pipeline combines the toolbar, header, selection, swipe, reducer, item, mode
         // and tab states with the parent and app providers. The order of its arguments is
         // positional and must match the constructor.
@@ -309,39 +310,39 @@ public final class AdScreenComponent extends BaseScreen {
 
     @Override
     public final Screen createScreen() {
-        final AdEvent adEvent = (AdEvent) contextHolder.appComponent;
+        final AdEvent adEvent = (AdEvent) contextHolder.hostInfo;
         // Fails before any part of the pipeline is built if the event is missing.
-        ConsentHelper.checkNotNull(adEvent);
-        final AdResponseCallback responseCallback = (AdResponseCallback) contextHolder.overlayProvider;
-        ConsentHelper.checkNotNull(responseCallback);
+        Objects.requireNonNull(adEvent);
+        final ResponseCallback responseCallback = (ResponseCallback) contextHolder.responseCallback;
+        Objects.requireNonNull(responseCallback);
         // Both states are read through their limited expressions, not directly from the supplier
         // lists.
         final AdRequestCache requestCache = (AdRequestCache) itemListState.get();
         final AdSlotState slotState = (AdSlotState) contentState.get();
         final AdRefresh adRefresh = parentComponent.contextHolder.adRequestLoader;
         // The same overlayProvider value is read again and checked separately for the unit info.
-        final AdResponseCallback unitCallback = (AdResponseCallback) contextHolder.overlayProvider;
-        ConsentHelper.checkNotNull(unitCallback);
+        final ResponseCallback unitCallback = (ResponseCallback) contextHolder.responseCallback;
+        Objects.requireNonNull(unitCallback);
         final String title =
-                (String) contextHolder.titleSource;
+                (String) contextHolder.adUnitId;
         final DeviceInfoSource deviceInfo =
                 (DeviceInfoSource) parentComponent.deviceInfoProvider.get();
-        final ThemeConfig theme = contextHolder.getTheme();
-        final AdUnitInfo unitInfo =
-                new AdUnitInfo(unitCallback, title, deviceInfo, theme);
+        final SlotTheme theme = contextHolder.themeConfig();
+        final AdSlot unitInfo =
+                new AdSlot(unitCallback, title, deviceInfo, theme);
         final Scheduler scheduler = (Scheduler) modelProvider.get();
         // The value read here is not used further.
-        int configDefaultSize = PipelineConfig.defaultSize;
+        int configDefaultSize = BindingSet.defaultSize;
         // The builder is given the parent's scope and receives exactly one entry pairing the entry
         // source with the default policy.
-        PipelineConfigBuilder configBuilder = new PipelineConfigBuilder(2);
-        configBuilder.context(parentComponent.contextHolder.scopeTwo);
+        BindingSetBuilder configBuilder = new BindingSetBuilder(2);
+        configBuilder.addGlobal(parentComponent.contextHolder.scopeTwo);
         EntrySource entrySource = (EntrySource) parentComponent.entrySourceProvider.get();
         EntryPolicy entryPolicy = EntryPolicies.defaultPolicy;
         // Checked before use, so a null policy fails here and not inside the pipeline entry.
-        ConsentHelper.checkNotNull(entryPolicy);
-        configBuilder.add(new PipelineEntry(entrySource, entryPolicy));
-        PipelineConfig config = configBuilder.build();
+        Objects.requireNonNull(entryPolicy);
+        configBuilder.addBinding(new PipelineEntry(entrySource, entryPolicy));
+        BindingSet config = configBuilder.build();
 
         var resultBridge = new ResultBridge(config);
         var pipeline = new ScreenPipeline(adEvent, responseCallback, requestCache, slotState, adRefresh, unitInfo, scheduler, resultBridge);
@@ -357,8 +358,8 @@ public final class AdScreenComponent extends BaseScreen {
         ScreenLayout layout = (ScreenLayout) appComponent.screenLayoutProvider.get();
         // The event is read from contextHolder a second time for the spec and is null-checked
         // again.
-        AdEvent specEvent = (AdEvent) contextHolder.appComponent;
-        ConsentHelper.checkNotNull(specEvent);
+        AdEvent specEvent = (AdEvent) contextHolder.hostInfo;
+        Objects.requireNonNull(specEvent);
         ScreenStyle style = (ScreenStyle) appComponent.screenStyleProvider.get();
         ScreenSpec spec = new ScreenSpec(layout, specEvent, style);
 

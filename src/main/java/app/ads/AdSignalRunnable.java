@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.zzt;
 
-public final class AdSignalRunnable implements SignalTask {
+public final class AdSignalRunnable implements AdSignalTask {
     @Override
     public final void execute() {
         // Every taskId, 0 or any other, makes the same call with the context, ad unit id, the
@@ -22,13 +22,13 @@ public final class AdSignalRunnable implements SignalTask {
 
     public final AdRequestSettings config;
 
-    public final AdResponseCallback request;
+    public final AdFormatRequest request;
 
     public final FlagStore callback;
 
     public final int taskId;
 
-    public AdSignalRunnable(final Context context, final AdRequestSettings config, final AdResponseCallback request, final FlagStore callback, int taskId) {
+    public AdSignalRunnable(final Context context, final AdRequestSettings config, final AdFormatRequest request, final FlagStore callback, int taskId) {
         this.taskId = taskId;
         this.context = context;
         this.config = config;

@@ -8,7 +8,7 @@ public final class AdVisibilityListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        AdScreen.adView.setVisibility(View.VISIBLE);
+        BannerAdHolder.adView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class AdWebView implements JsBridge, WebViewController {
      * this returns.
      */
     public static final void runOnUiThread(final Runnable runnable) {
-        if (AppServices.services.checker.isMainThread()) {
+        if (MainThreadCheck.services.checker.isMainThread()) {
             runnable.run();
         } else {
             com.google.android.gms.ads.internal.util.zzt.zza.post(runnable);
@@ -44,12 +44,12 @@ public final class AdWebView implements JsBridge, WebViewController {
 
     @Override
     public final void emitJsonEvent(String event, JSONObject jSONObject) {
-        JsMessenger.sendJson(this, event, jSONObject);
+        MessengerProviders.sendJson(this, event, jSONObject);
     }
 
     @Override
     public final void emitJsonString(String event, JSONObject jSONObject) {
-        JsMessenger.sendString(this, event, jSONObject.toString());
+        MessengerProviders.sendString(this, event, jSONObject.toString());
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class AdWebView implements JsBridge, WebViewController {
             Log2.error("Could not convert parameters to JSON.");
             return;
         }
-        JsMessenger.sendJson(this, event, jSONObject);
+        MessengerProviders.sendJson(this, event, jSONObject);
     }
 
     @Override
     public final void emitRawEvent(String event, String str) {
-        JsMessenger.sendString(this, event, str);
+        MessengerProviders.sendString(this, event, str);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class AdsComponent extends AdsComponentBase {
     public final ViewNode activeView;
     public final BinaryNode loaderRef;
     public final RunNode finalSource;
-    public final NodeSet sceneTree;
+    public final ProviderList sceneTree;
     public final SceneWrapper sceneWrapper;
     public final SceneLoader sceneLoader;
     public final ViewLoader viewLoader;
@@ -65,7 +65,7 @@ public final class AdsComponent extends AdsComponentBase {
     public final ItemsBinder itemsBinder;
     public final NodeSet optionsList;
     public final OptionsBinder optionsBinder;
-    public final RequestSource requestSource;
+    public final RequestSourceFactory requestSource;
     public final InstanceNode nullSource;
     public final AdDelegate adDelegate;
     public final ReportNode networkRenderer;
@@ -269,7 +269,7 @@ public final class AdsComponent extends AdsComponentBase {
         // the same clock.
         Clock clockInstance = Components.CLOCK;
 
-        this.listSource = ExtraData.withClock(
+        this.listSource = Bindings.withClock(
             pageFactory,
             clockInstance,
             5
@@ -291,7 +291,7 @@ public final class AdsComponent extends AdsComponentBase {
             )
         );
 
-        this.priceSource = ExtraData.single(contextHolder, 17);
+        this.priceSource = Bindings.single(contextHolder, 17);
 
         this.layoutStore = ExpressionFactory.cached(
             new TripleNode(
@@ -305,7 +305,7 @@ public final class AdsComponent extends AdsComponentBase {
         // The same counterSource, clock and layoutStore inputs are combined again for bridgeExp,
         // closeExp and tagTimer. Each of those calls creates a separate expression, and they
         // differ only in the last argument.
-        this.eventBus = ExtraData.combine(
+        this.eventBus = Bindings.combine(
             counterSource,
             clockInstance,
             layoutStore,
@@ -390,7 +390,7 @@ public final class AdsComponent extends AdsComponentBase {
         priceExpressions.add(PriceProviders.DEFAULT);
         this.priceList = new NodeSet(priceExpressions, priceDependencies);
 
-        Expression combinedExp = ExtraData.combine(
+        Expression combinedExp = Bindings.combine(
             lookupExp,
             clockInstance,
             ExpressionFactory.cached(new PairNode(priceList, priceSource, 28)),
@@ -462,7 +462,7 @@ public final class AdsComponent extends AdsComponentBase {
 
         // adProvider pairs the ad settings with nullProvider and feeds adHolder, firstRenderer and
         // every AdNode in this class.
-        this.adProvider = ExtraData.pair(
+        this.adProvider = Bindings.pair(
             parent.adSettings,
             nullProvider,
             7
@@ -591,7 +591,7 @@ public final class AdsComponent extends AdsComponentBase {
             6
         );
 
-        this.ageSource = ExtraData.single(parent.listSettings, 18);
+        this.ageSource = Bindings.single(parent.listSettings, 18);
 
         this.stateMachine = new MultiNode(
             clockInstance,
@@ -728,7 +728,7 @@ public final class AdsComponent extends AdsComponentBase {
         // pageFactory and bindingRef are wrapped with the clock several times, once each for
         // listSource, pageExp, loaderExp, hostRef, hostRef2, tagSource2 and childBindingExp. Each
         // call differs in its last argument and produces its own expression.
-        Expression childBindingExp = ExtraData.withClock(
+        Expression childBindingExp = Bindings.withClock(
             bindingRef,
             clockInstance,
             29
@@ -755,7 +755,7 @@ public final class AdsComponent extends AdsComponentBase {
 
         this.childRef = new AdNode(adProvider, 4);
 
-        Expression pageExp = ExtraData.withClock(
+        Expression pageExp = Bindings.withClock(
             pageFactory,
             clockInstance,
             9
@@ -776,7 +776,7 @@ public final class AdsComponent extends AdsComponentBase {
             new ModuleNode(eventSink, sceneExp, 0)
         );
 
-        Expression bridgeExp = ExtraData.combine(
+        Expression bridgeExp = Bindings.combine(
             counterSource,
             clockInstance,
             layoutStore,
@@ -826,7 +826,7 @@ public final class AdsComponent extends AdsComponentBase {
 
         this.itemsBinder = new ItemsBinder(itemsList);
 
-        Expression closeExp = ExtraData.combine(
+        Expression closeExp = Bindings.combine(
             counterSource,
             clockInstance,
             layoutStore,
@@ -844,7 +844,7 @@ public final class AdsComponent extends AdsComponentBase {
 
         // requestSource depends on itemsBinder and optionsBinder, so both of those must be built
         // before this point.
-        this.requestSource = new RequestSource(
+        this.requestSource = new RequestSourceFactory(
             parent.stateInstance,
             viewPort,
             parent.taskRunner,
@@ -1088,7 +1088,7 @@ public final class AdsComponent extends AdsComponentBase {
         // over the same adProvider, differing only in their last argument.
         this.sizeSource = new AdNode(adProvider, 5);
 
-        Expression loaderExp = ExtraData.withClock(
+        Expression loaderExp = Bindings.withClock(
             pageFactory,
             clockInstance,
             7
@@ -1104,7 +1104,7 @@ public final class AdsComponent extends AdsComponentBase {
 
         // The set contains sizeSource and loaderExp and has no dependencies. The resulting
         // expression becomes an input to RootNode.
-        Expression appContextExp = ExtraData.fromSet(
+        Expression appContextExp = Bindings.fromSet(
             sizeList,
             28
         );
@@ -1199,7 +1199,7 @@ public final class AdsComponent extends AdsComponentBase {
 
         this.hostFlag = new AdNode(adProvider, 2);
 
-        this.hostRef = ExtraData.withClock(
+        this.hostRef = Bindings.withClock(
             pageFactory,
             clockInstance,
             6
@@ -1213,7 +1213,7 @@ public final class AdsComponent extends AdsComponentBase {
 
         this.hostPoll = new AdNode(adProvider, 0);
 
-        this.hostRef2 = ExtraData.withClock(
+        this.hostRef2 = Bindings.withClock(
             pageFactory,
             clockInstance,
             4
@@ -1231,13 +1231,13 @@ public final class AdsComponent extends AdsComponentBase {
             new AdNode(adProvider, 3)
         );
 
-        this.tagSource2 = ExtraData.withClock(
+        this.tagSource2 = Bindings.withClock(
             pageFactory,
             clockInstance,
             8
         );
 
-        this.tagTimer = ExtraData.combine(
+        this.tagTimer = Bindings.combine(
             counterSource,
             clockInstance,
             layoutStore,
@@ -1271,7 +1271,7 @@ public final class AdsComponent extends AdsComponentBase {
             footerDependencies
         );
 
-        this.footerRef = ExtraData.fromSet(footerList, 27);
+        this.footerRef = Bindings.fromSet(footerList, 27);
 
         this.footerState = new OwnerNode(owner, 2);
 
@@ -1292,7 +1292,7 @@ public final class AdsComponent extends AdsComponentBase {
             closeDependencies2
         );
 
-        this.closeRef = ExtraData.fromSet(closeList, 22);
+        this.closeRef = Bindings.fromSet(closeList, 22);
 
         this.closeState = new OwnerNode(owner, 17);
 

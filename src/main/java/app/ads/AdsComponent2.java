@@ -14,7 +14,7 @@ import java.util.Objects;
  * order of statements in the constructor is the dependency order; moving a line above something it
  * reads would pass a null field into the factory.
  */
-public final class AdsComponent2 extends AdsComponent {
+public final class AdsComponent2 extends AppOpenAdComponent {
     /**
      * Kept as a field so the component can bind itself as an instance (see componentInstance)
      * without passing this by name while construction is still running.
@@ -216,7 +216,7 @@ public final class AdsComponent2 extends AdsComponent {
                 adConfigFactory, sharedClockProvider, 6));
         // ofNullable accepts a null request; the same wrapper is kept in requestInstance and also
         // fed to the request context provider and requestInstanceSignalSource.
-        ProviderFactory requestFactory = InstanceProvider.ofNullable(request);
+        InstanceProvider requestFactory = InstanceProvider.ofNullable(request);
         requestInstance = (InstanceProvider) requestFactory;
         requestContextProvider = ScopedProviders.scoped(new LinkedPairFactory(this.adConfigProvider, requestFactory, 11));
         ExecutorFactory executor = ComponentChecks.BACKGROUND_EXECUTOR;
@@ -380,7 +380,7 @@ public final class AdsComponent2 extends AdsComponent {
         localeSignalSource = new TwoArgFactory(executor, contextFactory, 18);
         // options may be null; ofNullable accepts that, and optionsSignalSource gets the wrapper,
         // not the raw value.
-        ProviderFactory optionsFactory = InstanceProvider.ofNullable(options);
+        InstanceProvider optionsFactory = InstanceProvider.ofNullable(options);
         optionsInstance = (InstanceProvider) optionsFactory;
         optionsSignalSource = new SingleArgFactory(optionsFactory, 23);
         AdProvider clockOffset = ScopedProviders.scoped(RequestFactories.CLOCK_OFFSET);
@@ -567,7 +567,7 @@ public final class AdsComponent2 extends AdsComponent {
         // Binds this component itself. This runs inside the constructor, so the component is
         // handed over before every field is assigned; anything using it must not read it until
         // construction ends.
-        ProviderFactory componentFactory = InstanceProvider.of(self);
+        InstanceProvider componentFactory = InstanceProvider.of(self);
         componentInstance = (InstanceProvider) componentFactory;
         AdProvider scheduledExecutorForRenderer = this.parent.scheduledExecutorProvider;
         ConfigBinding flags = this.parent.flagsBinding;

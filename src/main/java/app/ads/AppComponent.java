@@ -74,7 +74,7 @@ public final class AppComponent extends BaseComponent {
     public final ComputeNode adapterEventNode;
     public final MultiBinding rendererBindings;
     public final ContextBinding rendererBinding;
-    public final SizeProvider sizeProvider;
+    public final SizeNode sizeProvider;
     public final LayoutNode layoutNode;
     public final MultiBinding listenerBindings;
     public final ListenerSetNode listenerSetNode;
@@ -100,15 +100,15 @@ public final class AppComponent extends BaseComponent {
         // These scoped value providers are created first, before anything that reads them. scopeB
         // feeds the scoped container node, while scopeC and scopeD feed the scoped worker and
         // adapter near the end.
-        scopeA = new ValueProvider(13);
-        scopeB = new ValueProvider(19);
+        scopeA = new ScopeCache(13);
+        scopeB = new ScopeCache(19);
         this.contextHolder = contextHolderParam;
         this.activityModule = activityModuleParam;
-        scopeC = new ValueProvider(12);
-        scopeD = new ValueProvider(16);
+        scopeC = new ScopeCache(12);
+        scopeD = new ScopeCache(16);
         clickTracker = new ClickTracker(activityModuleParam);
         Expression contextProvider = appComponentParam.contextProvider;
-        ClickHandler clickHandler = appModuleParam.clickHandler;
+        ValueSource clickHandler = appModuleParam.clickHandler;
         // The repository provider is wrapped once and read through two result nodes: the config
         // result below and the repository binding later. Both result nodes wrap the same instance.
         repositoryProvider = ExpressionFactory.wrap(new MapNode(contextProvider, clickTracker, clickHandler, 17));
@@ -124,7 +124,7 @@ public final class AppComponent extends BaseComponent {
                 this.clickValueProvider, defaultSource, 0));
         ViewPort applicationHandle = appComponentParam.applicationHandle;
         Expression appCompute = ExpressionFactory.wrap(new ComputeNode(applicationHandle, appChain, 4));
-        ClockSource clockFactory = TimeSource.clockFactory;
+        StaticProvider clockFactory = TimeSource.clockFactory;
         Expression timedChain = ExpressionFactory.wrap(new MapNode(appChain, cacheValue, clockFactory, 3));
         Expression executorSource = appModuleParam.executorSource;
         Expression handlerSource = appModuleParam.handlerSource;
@@ -133,7 +133,7 @@ public final class AppComponent extends BaseComponent {
         // value.
         executorProvider = ExpressionFactory.wrap(new CombineNode(cacheValue, appCompute, executorSource, timedChain,
                 handlerSource, 1));
-        ClockSource sharedClock = Checks.sharedClock;
+        StaticProvider sharedClock = Checks.sharedClock;
         Expression configExecutorValue = Providers.combine(executorProvider, sharedClock, this.clickValueProvider, 5);
         containerFactory = new ContainerFactory(contextHolderParam);
         containerWrapper = new ContainerWrapper(containerFactory);
@@ -174,7 +174,7 @@ public final class AppComponent extends BaseComponent {
         Expression eventConfigProvider = appComponentParam.eventConfigProvider;
         Expression gestureSource = appModuleParam.gestureSource;
         Expression eventFlagsProvider = appComponentParam.eventFlagsProvider;
-        ClickHandler clickSource = appModuleParam.clickSource;
+        ValueSource clickSource = appModuleParam.clickSource;
         // The event source needs the click tracker, the viewability checker, the token chain and
         // the event bus already built. That is why it sits after all of them.
         adEventSourceProvider = ExpressionFactory.wrap(new EventSourceNode(eventViewPort, sharedClock,
@@ -196,7 +196,7 @@ public final class AppComponent extends BaseComponent {
         Expression loaderSource = appModule.loaderSource;
         Expression settingsSource = appModule.settingsSource;
         Expression loaderTokenSource = appModule.tokenSource;
-        loaderProvider = ExpressionFactory.wrap(new LoaderFactory(loaderViewPort, loaderSource, settingsSource,
+        loaderProvider = ExpressionFactory.wrap(new AdLoaderFactory(loaderViewPort, loaderSource, settingsSource,
                 clock, clickTracker, loaderTokenSource, 1));
         ViewPort requestViewPort = parentComponent.applicationHandle;
         Expression requestLoaderSource = appModule.loaderSource;
@@ -361,7 +361,7 @@ public final class AppComponent extends BaseComponent {
         // The renderer context binding uses the whole renderer multibinding, so it can only be
         // created after build().
         rendererBinding = new ContextBinding(contextHolderParam, rendererBindings, 0);
-        sizeProvider = new SizeProvider(activityModuleParam);
+        sizeProvider = new SizeNode(activityModuleParam);
         Expression identityProvider = parentComponent.identityProvider;
         layoutNode = new LayoutNode(clickTracker, sizeProvider, identityProvider, presenterFactory);
         List listenerProviders = new ArrayList<>(1);
@@ -412,7 +412,7 @@ public final class AppComponent extends BaseComponent {
                 clickTracker, 18));
         Expression scopedContextProvider = parentComponent.contextProvider;
         AppInfo scopedAppInfo = appModule.appInfo;
-        ClickHandler adapterRef = appModule.adapterRef;
+        ValueSource adapterRef = appModule.adapterRef;
         // The scoped adapter and scoped worker are local values passed only to the session node.
         // The scoped worker wraps the scoped adapter, so the adapter must come first.
         Expression scopedAdapterProvider = ExpressionFactory.wrap(new AdapterNode(scopeD,
@@ -450,33 +450,33 @@ public final class AppComponent extends BaseComponent {
         // Every value cast out of the activity module and the context holder is null-checked right
         // after the cast, so a missing ad spec, callback, slot or impression source fails here,
         // before the renderer is assembled, rather than later inside it.
-        AdEvent adEvent = (AdEvent) activityModule.adSpecInfo;
+        AdEvent adEvent = (AdEvent) activityModule.hostInfo;
         Checks.checkNotNull(adEvent);
-        AdResponseCallback adResponseCallback = (AdResponseCallback) activityModule.adInfoSource;
+        ResponseCallback adResponseCallback = (ResponseCallback) activityModule.responseCallback;
         Checks.checkNotNull(adResponseCallback);
         ConfigValue configValue = (ConfigValue) configProvider.get();
         RequestSetup setup = buildInterceptors();
         ScopeRef adLoader = parentComponent.optionProvider.scopeRef;
         // The ad-info source is read and checked a second time for the session info, even though
         // the first read already fed the renderer factory.
-        AdResponseCallback adResponseCallback1 = (AdResponseCallback) activityModule.adInfoSource;
+        ResponseCallback adResponseCallback1 = (ResponseCallback) activityModule.responseCallback;
         Checks.checkNotNull(adResponseCallback1);
         String codeTypeEnum = (String) activityModule.adUnitId;
         IdentityInfo interceptor = (IdentityInfo) parentComponent.identityProvider.get();
-        ThemeConfig themeConfig = activityModule.getTheme();
-        SessionInfo sessionInfo = new SessionInfo(adResponseCallback1, codeTypeEnum, interceptor, themeConfig);
+        SlotTheme themeConfig = activityModule.themeConfig();
+        AdSlot sessionInfo = new AdSlot(adResponseCallback1, codeTypeEnum, interceptor, themeConfig);
         DeviceInfo deviceInfo = (DeviceInfo) deviceInfoProvider.get();
         // The set starts from the option provider's renderer bindings, then gets exactly one more
         // entry: the event source bound under the shared pattern.
-        SetBuilder setBuilder = new SetBuilder(2);
+        EntrySetBuilder setBuilder = new EntrySetBuilder(2);
         setBuilder.addAll(parentComponent.optionProvider.rendererBindings);
         EventSource event = (EventSource) parentComponent.eventSourceProvider.get();
         PatternRef unitRef = Patterns.pattern;
         // The shared pattern is checked before it is used as a binding key, so an unset pattern
         // fails here instead of producing a binding with a null key.
         Checks.checkNotNull(unitRef);
-        setBuilder.add(new Binding(event, unitRef));
-        ResultSet resultSetInt = setBuilder.build();
+        setBuilder.add(new RuleBinding(event, unitRef));
+        EntrySet resultSetInt = setBuilder.build();
         ResultHandler response = new ResultHandler(resultSetInt);
         RendererFactory renderer = new RendererFactory(adEvent, adResponseCallback, configValue, setup, adLoader,
                 sessionInfo, deviceInfo, response);
@@ -494,7 +494,7 @@ public final class AppComponent extends BaseComponent {
         DialogPresenter webview = (DialogPresenter) dialogProvider.get();
         // The renderer gets a holder over the response slot, not the slot itself. The slot's
         // delegate is only set near the end of the constructor, after the presenter is built.
-        ValueHolder throwable = ExpressionFactory.holderOf(threadPoolProvider);
+        DeferredProvider throwable = ExpressionFactory.create(threadPoolProvider);
         Executor autoDismiss = (Executor) appModule.executorSource.get();
         return new RendererImpl(renderer, context, bannerSpec, videoRatio, videoWidth, cpmFloor, nativePresenter,
                 webview, throwable, autoDismiss);
@@ -508,7 +508,7 @@ public final class AppComponent extends BaseComponent {
         AdUnitRef closeSprite = (AdUnitRef) handlerProvider.get();
         ExtraData2 combiner = (ExtraData2) permissionProvider.get();
         ErrorReporter toolbarView = (ErrorReporter) toolbarProvider.get();
-        SettingsHolder webViewClient = (SettingsHolder) observerProvider.get();
+        AdEventDispatcher webViewClient = (AdEventDispatcher) observerProvider.get();
         // The interceptor set is built anew for each handler.
         RequestSetup supply = buildInterceptors();
         ContextRef transformer = (ContextRef) parentComponent.contextRefProvider.get();
@@ -525,7 +525,7 @@ public final class AppComponent extends BaseComponent {
         AdUnitRef unitRef = (AdUnitRef) handlerProvider.get();
         ExtraData2 measurer = (ExtraData2) permissionProvider.get();
         ErrorReporter imageMap = (ErrorReporter) toolbarProvider.get();
-        SettingsHolder replaceState = (SettingsHolder) observerProvider.get();
+        AdEventDispatcher replaceState = (AdEventDispatcher) observerProvider.get();
         RequestSetup f_Setup = buildInterceptors();
         ContextRef context = (ContextRef) parentComponent.contextRefProvider.get();
         ViewGroupRef toolbarView = (ViewGroupRef) logProvider.get();
@@ -545,8 +545,8 @@ public final class AppComponent extends BaseComponent {
         // line.
         CallbackRef contextPair = this.contextHolder;
         // Unused read kept for its class initialization.
-        int resultCount = ResultSet.count;
-        SetBuilder baseSet = new SetBuilder(12);
+        int resultCount = EntrySet.DEFAULT_SIZE;
+        EntrySetBuilder baseSet = new EntrySetBuilder(12);
         // The order of additions here matches the order of providers in the renderer multibinding
         // the constructor builds: the three parent bindings first, the shuffle binding later, then
         // the component's own bindings.
@@ -558,7 +558,7 @@ public final class AppComponent extends BaseComponent {
         Checks.checkNotNull(currentPattern);
         // The pattern set is derived from the data source under the current pattern. It is
         // null-checked so that a null set fails here instead of inside addAll.
-        Set patternSet = ValueProvider.toSet(dataSource, currentPattern);
+        Set patternSet = Providers.toSet(dataSource, currentPattern);
         Checks.checkNotNull(patternSet);
         baseSet.addAll(patternSet);
         baseSet.addAll(parentComponent.optionProvider.requestBindings);
@@ -572,29 +572,29 @@ public final class AppComponent extends BaseComponent {
         // The ad-unit handle and the ad-unit ref built below are both keyed under this same
         // pattern, so both entries carry that key.
         PatternRef surfaceHolder = Patterns.altPattern2;
-        Set identityHolder = Collections.singleton(new Binding(adUnitHandle, surfaceHolder));
+        Set identityHolder = Collections.singleton(new RuleBinding(adUnitHandle, surfaceHolder));
         Checks.checkNotNull(identityHolder);
         baseSet.addAll(identityHolder);
         IdentityHandle identityProvider = (IdentityHandle) identityHandleProvider.get();
         // The identity handle is keyed under its own pattern, separate from the ad-unit pattern
         // above.
-        baseSet.add(new Binding(identityProvider, Patterns.altPattern));
+        baseSet.add(new RuleBinding(identityProvider, Patterns.altPattern));
         Context width = (Context) parentComponent.contextProvider.get();
         AdUnitInfo waveAmplitude = (AdUnitInfo) appModule.adUnit.value;
         // The ad unit, the callback and the request config are all required by the ad-unit ref,
         // and each is null-checked before it is constructed.
         Checks.checkNotNull(waveAmplitude);
-        AdResponseCallback coreParams = (AdResponseCallback) activityModule.adInfoSource;
+        ResponseCallback coreParams = (ResponseCallback) activityModule.responseCallback;
         Checks.checkNotNull(coreParams);
         AdRequestConfig timeBudget = parentComponent.executor.requestConfig;
         Checks.checkNotNull(timeBudget);
         AdUnitRefImpl pausedState = new AdUnitRefImpl(width, waveAmplitude, coreParams, timeBudget, 0);
-        baseSet.add(new Binding(pausedState, surfaceHolder));
+        baseSet.add(new RuleBinding(pausedState, surfaceHolder));
         baseSet.add((Binding) repositoryBindingProvider.get());
         AdEventSource event = (AdEventSource) adEventSourceProvider.get();
         // The event source reuses the current pattern that already keyed the derived pattern set
         // above.
-        baseSet.add(new Binding(event, currentPattern));
+        baseSet.add(new RuleBinding(event, currentPattern));
         return contextPair.attach(baseSet.build());
     }
 

@@ -1,11 +1,14 @@
 package app.ads;
 
+import android.content.Context;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.Executor;
 
 /** Application-level graph that wires the providers used for banner rendering. */
 public final class AppComponentGraph extends BaseGraph {
@@ -36,7 +39,7 @@ public final class AppComponentGraph extends BaseGraph {
   public final FlagOption pendingProvider;
   public final ViewAccessor adRequest;
   public final Expression targetProvider;
-  public final Combiner sizeDescriptorFactory;
+  public final CombineNode sizeDescriptorFactory;
   public final ImmutableMapWrapper sdkVersionProvider;
   public final ProviderHub osVersionProvider;
   public final ListHolder assetSelect;
@@ -56,7 +59,7 @@ public final class AppComponentGraph extends BaseGraph {
   public final ChainNode impressionTracker;
   public final Expression assetGraph;
   public final UiHolder adWebViewFactory;
-  public final Binder exchangeRendererFactory;
+  public final BindingFactory exchangeRendererFactory;
   public final ChainNode assetLoader;
   public final Joiner delegateFactory;
   public final Selector rtbRenderer;
@@ -100,13 +103,13 @@ public final class AppComponentGraph extends BaseGraph {
   public final SizeOption identityInfo;
   public final CountOption timerLoader;
   public final FlagOption orchestratorProviderRef;
-  public final Combiner mediationTools;
-  public final Logger adExchangeRequestLogger;
+  public final CombineNode mediationTools;
+  public final RequestLogger adExchangeRequestLogger;
   public final ListHolder customMediation;
   public final Pipeline mediationQueue;
   public final ListHolder checkList;
   public final ProviderListHolder consentHeaderMapFactory;
-  public final Dispatcher consentHeaderMapFactoryRef;
+  public final DispatcherNode consentHeaderMapFactoryRef;
   public final ValueNode connectionSpecList;
   public final ImmutableMapWrapper auctionHeaderMapFactory;
   public final ValueNode bannerStateHolder;
@@ -117,7 +120,7 @@ public final class AppComponentGraph extends BaseGraph {
   public final ValueNode pixelUtil;
   public final ValueNode autoRefreshHandler;
   public final ImmutableMapWrapper requestHandler;
-  public final SettingsHolder lastImpression;
+  public final SettingsMaps lastImpression;
   public final ConsentProvider impressionListenerProvider;
   public final Expression viewProvider;
   public final ClockHolder clockProvider2;
@@ -141,7 +144,7 @@ public final class AppComponentGraph extends BaseGraph {
   public final ThirdPartyRenderer previousValidValue;
   public final MapNode previousValidConfig2;
   public final CustomSource configChangeNotifier;
-  public final Binder verificationScriptInserter;
+  public final BindingFactory verificationScriptInserter;
   public final ImmutableMapWrapper screenshotProvider;
   public final Expression extraDataProvider;
   public final BannerSession displayMetricsProvider;
@@ -153,7 +156,7 @@ public final class AppComponentGraph extends BaseGraph {
   public final NetworkProvider pubnativeProvider;
   public final NetworkClient maxProvider;
   public final NetworkBridge unityVideoPlayerFactory;
-  public final Binder unityFullScreenActivityBridge;
+  public final BindingFactory unityFullScreenActivityBridge;
   public final NetworkMap unityTimeout;
   public final NetworkHolder unityViewabilityTimeout;
   public final Expression unityRequestTimeout;
@@ -191,7 +194,7 @@ public final class AppComponentGraph extends BaseGraph {
   public final FlagOption iabImpressionHelper;
   public final AdSettings2 tokenRequestFactory;
   public final FlagOption providerHouseBidAdapter;
-  public final Combiner callbackExecutor;
+  public final CombineNode callbackExecutor;
   public final TrackingSettings jobHandler;
   public final FlagOption retryProviderFactory;
   public final ListHolder providerHouseSignalProvider;
@@ -230,22 +233,22 @@ public final class AppComponentGraph extends BaseGraph {
     ContextSource contextSource2 = applicationContextModule.contextSource;
     StorageSource storageSource = applicationContextModule.storageSource;
     StaticBinding httpBinding = CoreBindings.httpBinding;
-    this.httpProvider = Memoizer.wrap(new Binder(contextSource2, serverFactory, storageSource, httpBinding,
+    this.httpProvider = Memoizer.wrap(new BindingFactory(contextSource2, serverFactory, storageSource, httpBinding,
         configurationProvider, 6));
     // The returned InstanceSource is kept twice: once as audienceInstance for creativeProvider and
     // appMetaData, and once, cast, as the public audienceProvider field. The cast throws
     // ClassCastException if ExecutorRef.of returns anything other than an ExecutorRef.
     InstanceSource audienceInstance = ExecutorRef.of(audienceConfig);
     audienceProvider = (ExecutorRef) audienceInstance;
-    creativeProvider = Memoizer.wrap(new Combiner(this.httpProvider, audienceInstance, 11));
+    creativeProvider = Memoizer.wrap(new CombineNode(this.httpProvider, audienceInstance, 11));
     ContextBinding contextBinding = CommonBindings.contextBinding;
     keyValueProvider = ProviderFactory.withBinding(creativeProvider, contextBinding, 5);
     Expression executorSource = applicationContextModule.executorProvider;
     // storageCombiner is built before consentInfo and assetSelector because both take it as an
     // input.
-    Expression storageCombiner = Memoizer.wrap(new Combiner(executorSource, appProvider, 13));
+    Expression storageCombiner = Memoizer.wrap(new CombineNode(executorSource, appProvider, 13));
     Expression executorSource2 = applicationContextModule.executorProvider;
-    consentInfo = Memoizer.wrap(new Combiner(storageCombiner, executorSource2, 12));
+    consentInfo = Memoizer.wrap(new CombineNode(storageCombiner, executorSource2, 12));
     Expression indexedConfig = ProviderFactory.indexed(configurationProvider, 17);
     Expression httpClientSource = applicationContextModule.httpClientProvider;
     this.orchestratorProvider = Memoizer.wrap(new Selector(indexedConfig, httpClientSource, appProvider,
@@ -256,7 +259,7 @@ public final class AppComponentGraph extends BaseGraph {
     publisherProvider = ProviderFactory.combined(consentInfo, contextBinding, this.orchestratorProvider, 27);
     Expression uiThreadSource = applicationContextModule.uiThreadProvider;
     ExecutorRef applicationRef = applicationContextModule.applicationRef;
-    operatorProvider = Memoizer.wrap(new Combiner(uiThreadSource, applicationRef, 16));
+    operatorProvider = Memoizer.wrap(new CombineNode(uiThreadSource, applicationRef, 16));
     // Every CountOption over operatorProvider in this class gets a different integer, and together
     // they cover 0 to 8 with no value repeated.
     selectedApps = new CountOption(operatorProvider, 1);
@@ -265,11 +268,11 @@ public final class AppComponentGraph extends BaseGraph {
     pendingProvider = new FlagOption(appContext, 5);
     adRequest = new ViewAccessor(executor);
     Expression settingsSource = applicationContextModule.settingsProvider;
-    targetProvider = Memoizer.wrap(new Combiner(settingsSource, adRequest, 21));
-    sizeDescriptorFactory = new Combiner(targetProvider, contextBinding, 20);
+    targetProvider = Memoizer.wrap(new CombineNode(settingsSource, adRequest, 21));
+    sizeDescriptorFactory = new CombineNode(targetProvider, contextBinding, 20);
     Expression signalsSource = Memoizer.wrap(CoreBindings.signalsBinding);
     Expression rendererBindingSource = Memoizer.wrap(RenderBindings.rendererBinding);
-    int defaultMapSize = ImmutableMapWrapper.baseCapacity;
+    int defaultMapSize = ImmutableMapWrapper.NONE;
     // LinkedHashMap keeps insertion order, so consumers of sdkVersionProvider see SIGNALS before
     // RENDERER. The capacity comes from CommonBindings.mapCapacity(2) for the two puts below.
     AbstractMap componentMap = new LinkedHashMap<>(CommonBindings.mapCapacity(2));
@@ -283,7 +286,7 @@ public final class AppComponentGraph extends BaseGraph {
     componentMap.put(rendererType, rendererBindingSource);
     sdkVersionProvider = new ImmutableMapWrapper(componentMap);
     osVersionProvider = new ProviderHub(this.httpProvider, sdkVersionProvider);
-    Expression hubCombiner = Memoizer.wrap(new Combiner(contextBinding, osVersionProvider, 10));
+    Expression hubCombiner = Memoizer.wrap(new CombineNode(contextBinding, osVersionProvider, 10));
     int defaultListSize = ListHolder.baseCapacity;
     // ListHolder takes two lists, entries first and sets second. This one has one entry and an
     // immutable empty sets list, so nothing may be added to assetSelectSets afterwards.
@@ -300,7 +303,7 @@ public final class AppComponentGraph extends BaseGraph {
     // combinedRenderer is built from assetSelector and a memoized combiner of
     // multiformatRendererFactory and indexedConfig, so all three must exist before this line.
     Expression combinedRenderer = ProviderFactory.combined(assetSelector, contextBinding,
-        Memoizer.wrap(new Combiner(this.multiformatRendererFactory, indexedConfig, 28)), 29);
+        Memoizer.wrap(new CombineNode(this.multiformatRendererFactory, indexedConfig, 28)), 29);
     cpuUsageProvider = new CountOption(operatorProvider, 8);
     rendererSource = Memoizer.wrap(RendererBindings.rendererSourceBinding);
     assetProvider = new Gate(rendererSource);
@@ -325,9 +328,9 @@ public final class AppComponentGraph extends BaseGraph {
     // renderers. All of them see the same wrapped instance.
     this.activitySource = Memoizer.wrap(new TimeoutController(executor, bannerController, 1));
     modalScreenActivityProvider = new Pool(this.activitySource);
-    Expression poolCombiner = Memoizer.wrap(new Combiner(this.activitySource, modalScreenActivityProvider,
+    Expression poolCombiner = Memoizer.wrap(new CombineNode(this.activitySource, modalScreenActivityProvider,
         26));
-    Expression activityCombiner = Memoizer.wrap(new Combiner(currentActivityProvider, this.activitySource,
+    Expression activityCombiner = Memoizer.wrap(new CombineNode(currentActivityProvider, this.activitySource,
         24));
     Expression clockSource2 = applicationContextModule.clockProvider;
     activityHost = new ClickConfig(clockSource2);
@@ -359,14 +362,14 @@ public final class AppComponentGraph extends BaseGraph {
     ViewAccessor viewAccessor;
     // Besides building exchangeRendererFactory, this line stores adRequest into the viewAccessor
     // alias that the nodes below take.
-    exchangeRendererFactory = new Binder(adWebViewFactory, backgroundExecutorSource, assetGraph, memoizedJoiner, viewAccessor = adRequest, 11);
+    exchangeRendererFactory = new BindingFactory(adWebViewFactory, backgroundExecutorSource, assetGraph, memoizedJoiner, viewAccessor = adRequest, 11);
     Expression networkStateSource = applicationContextModule.networkStateProvider;
     Expression clockSource3 = applicationContextModule.clockProvider;
     Expression assetGraphRef = assetGraph;
     ChainNode impressionTrackerRef = impressionTracker;
     ChainNode clickHandlerRef = this.clickHandler;
     ListHolder supportMapRef = this.supportMap;
-    Binder exchangeRenderer = exchangeRendererFactory;
+    BindingFactory exchangeRenderer = exchangeRendererFactory;
     this.assetLoader = new ChainNode(networkStateSource, viewAccessor, bannerController, clockSource3, 21);
     Expression schedulerSource3 = applicationContextModule.schedulerProvider;
     ViewAccessor viewAccessor2;
@@ -537,16 +540,16 @@ public final class AppComponentGraph extends BaseGraph {
     Expression creativeBinding = ProviderFactory.withBinding(creativeProvider, contextBinding5, 9);
     StorageSource storageSource5 = this.applicationContextModule.storageSource;
     Expression packageInfoSource2 = this.applicationContextModule.packageInfoProvider;
-    Expression executorBinder = Memoizer.wrap(new Binder(bannerController, adRequest, storageSource5, clickConfigRef,
+    Expression executorBinder = Memoizer.wrap(new BindingFactory(bannerController, adRequest, storageSource5, clickConfigRef,
         packageInfoSource2, 2));
     Expression requestTimeout = Memoizer.wrap(new TimeoutController(requestTimeoutSource, executorBinder, 0));
     Expression consentCombined = ProviderFactory.combined(consentInfo, contextBinding5, this.orchestratorProvider, 25);
     timerLoader = new CountOption(operatorProvider, 4);
     orchestratorProviderRef = new FlagOption(appContext, 14);
-    mediationTools = new Combiner(targetProvider, contextBinding5, 19);
+    mediationTools = new CombineNode(targetProvider, contextBinding5, 19);
     Expression identifierSource2 = this.applicationContextModule.identifierProvider;
-    adExchangeRequestLogger = new Logger(bannerController, identifierSource2);
-    Expression loggerCombiner = Memoizer.wrap(new Combiner(adExchangeRequestLogger, contextBinding5, 25));
+    adExchangeRequestLogger = new RequestLogger(bannerController, identifierSource2);
+    Expression loggerCombiner = Memoizer.wrap(new CombineNode(adExchangeRequestLogger, contextBinding5, 25));
     // Sized for the 6 mediation entries added below; the 2 sets are timerLoader and
     // orchestratorProviderRef.
     List mediationEntries = new ArrayList<>(6);
@@ -573,7 +576,7 @@ public final class AppComponentGraph extends BaseGraph {
     StorageSource storageSource6 = this.applicationContextModule.storageSource;
     // The dispatcher needs both mediationQueue and consentHeaderMapFactory, so both pipelines must
     // be built before it.
-    consentHeaderMapFactoryRef = new Dispatcher(applicationRef3, bannerController, storageSource6, adRequest, cacheBinding,
+    consentHeaderMapFactoryRef = new DispatcherNode(applicationRef3, bannerController, storageSource6, adRequest, cacheBinding,
         mediationQueue, consentHeaderMapFactory);
     MeasurementSource measurementSource = this.applicationContextModule.measurementSource;
     connectionSpecList = new ValueNode(measurementSource, 8);
@@ -612,7 +615,7 @@ public final class AppComponentGraph extends BaseGraph {
     requestHandler = settingsMap.build();
     // lastImpression combines the single-entry measurement map with the eight-entry settings map,
     // so both must be built before it.
-    lastImpression = new SettingsHolder(auctionHeaderMapFactory, requestHandler);
+    lastImpression = new SettingsMaps(auctionHeaderMapFactory, requestHandler);
     Expression sessionSource = this.applicationContextModule.sessionProvider;
     Expression activityTrackerSource = this.applicationContextModule.activityTrackerProvider;
     Expression eventLoggerSource = this.applicationContextModule.eventLoggerProvider;
@@ -645,13 +648,13 @@ public final class AppComponentGraph extends BaseGraph {
     customRendererMap = new ChainNode(currentActivityProvider, webViewSource2, launchInfo, customData, 1);
     Expression flagsSource4 = this.applicationContextModule.flagsProvider;
     ParamsSource paramsSource = this.applicationContextModule.paramsSource;
-    SettingsHolder settingsHolder = lastImpression;
+    SettingsMaps settingsHolder = lastImpression;
     interactionEvent = Memoizer.wrap(new MapNode(bannerController, flagsSource4, paramsSource, 0));
     viewabilityListener = new FileProvider(fileSource);
     StaticBinding signalBinding = SignalBindings.signalBinding;
     Expression signalRegistrySource3 = this.applicationContextModule.signalRegistryProvider;
     StorageSource storageSource8 = this.applicationContextModule.storageSource;
-    Dispatcher dispatcher = consentHeaderMapFactoryRef;
+    DispatcherNode dispatcher = consentHeaderMapFactoryRef;
     ParamsSource requestParamsSource = this.applicationContextModule.requestParamsSource;
     Pipeline pipeline = mediationQueue;
     // signalComposite takes interactionEvent and viewabilityListener, so both must be built before
@@ -691,7 +694,7 @@ public final class AppComponentGraph extends BaseGraph {
     previousValidConfig2 = new MapNode(sessionChangeNotifier, impressionListener, previousValidValue, 9);
     configChangeNotifier = new CustomSource(renderSettings);
     Expression webViewSource4 = this.applicationContextModule.webViewProvider;
-    verificationScriptInserter = new Binder(this.activitySource, graphInstance, currentActivityProvider, webViewSource4,
+    verificationScriptInserter = new BindingFactory(this.activitySource, graphInstance, currentActivityProvider, webViewSource4,
         configChangeNotifier, 10);
     // Sized for the 7 renderer entries below. Keys are literal strings, and each maps to one
     // renderer node built above. Adding a renderer means a new put here, before build().
@@ -740,7 +743,7 @@ public final class AppComponentGraph extends BaseGraph {
     maxProvider = new NetworkClient(this.activitySource);
     unityVideoPlayerFactory = new NetworkBridge(maxProvider, baseUrlProvider);
     Expression flagsSource7 = this.applicationContextModule.flagsProvider;
-    unityFullScreenActivityBridge = new Binder(adRequest, unityVideoPlayerFactory, contextBinding5, flagsSource7,
+    unityFullScreenActivityBridge = new BindingFactory(adRequest, unityVideoPlayerFactory, contextBinding5, flagsSource7,
         rendererSource, 7);
     // Single-entry map under the literal key "Network". The capacity comes from
     // CommonBindings.mapCapacity(1).
@@ -794,7 +797,7 @@ public final class AppComponentGraph extends BaseGraph {
     iabImpressionHelper = new FlagOption(appContext, 1);
     tokenRequestFactory = new AdSettings2(appContext);
     providerHouseBidAdapter = new FlagOption(appContext, 10);
-    callbackExecutor = new Combiner(targetProvider, contextBinding5, 18);
+    callbackExecutor = new CombineNode(targetProvider, contextBinding5, 18);
     jobHandler = new TrackingSettings(executorOption);
     retryProviderFactory = new FlagOption(appContext, 11);
     // Immutable empty entries list, with retryProviderFactory as the only set.
@@ -808,7 +811,7 @@ public final class AppComponentGraph extends BaseGraph {
   }
 
   @Override
-  public final RendererComponent newRendererComponent(RequestStore requestStore, CallbackRef callbackRef) {
+  public final RendererComponent newRendererComponent(AdUnitHolder requestStore, CallbackRef callbackRef) {
     return new AppComponent(applicationContextModule, appComponentGraph, requestStore, callbackRef);
   }
 

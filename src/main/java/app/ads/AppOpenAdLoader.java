@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public abstract class AppOpenAdLoader implements AdLoader {
+public abstract class AppOpenAdLoader implements AdRequestLoader {
     public final AdLoaderListener adLoaderListener;
     public final AdRequester adRequester;
     public final SignalComponentBase adsComponents;
@@ -39,7 +39,7 @@ public abstract class AppOpenAdLoader implements AdLoader {
         RequestPipeline pipeline;
         // With the flag on, the shared contextual state gets only error and final tasks; otherwise
         // a fresh RequestState wraps it and owns a fully wired pipeline.
-        if ((Boolean) ClientSettings.instance.flagSource.read(AdFlags.pipelineFlag)) {
+        if ((Boolean) ConfigHolder.instance.flags.get(AdFlags.pipelineFlag)) {
             CallbackRef ref = new CallbackRef(13);
             ref.context = this.context;
             ref.target = adRequestDataImpl.config;
@@ -68,7 +68,7 @@ public abstract class AppOpenAdLoader implements AdLoader {
     }
 
     @Override
-    public final synchronized boolean loadAd(LoadOptions loadOptions, String adUnitId, AdLoadCallback adLoadCallback, AdResultCallback adResultCallback) {
+    public final synchronized boolean loadAd(AdRequestInfo loadOptions, String adUnitId, AdLoadCallback adLoadCallback, AdResultCallback adResultCallback) {
         // The tracker may be null, so each failure path checks it before reporting.
         AdLoadTracker tracker = AdLoadTracker.create(this.context, 7, loadOptions);
         Preconditions2.checkMainThread("loadAd must be called on the main UI thread.");
@@ -94,8 +94,8 @@ public abstract class AppOpenAdLoader implements AdLoader {
             }
             return false;
         }
-        Preconditions.verifyContainer(this.context, loadOptions.container);
-        if ((Boolean) ClientSettings.instance.flagSource.read(AdFlags.useLoaderFlag) && loadOptions.container) {
+        ContextChecks.validate(this.context, loadOptions.flagEnabled);
+        if ((Boolean) ConfigHolder.instance.flags.get(AdFlags.useLoaderFlag) && loadOptions.flagEnabled) {
             this.adsComponents.getTracker().setEnabled(true);
         }
         // The builder is shared across calls and is mutated in place, which is why this method is

@@ -8,7 +8,7 @@ public final class ArgsBuilder extends BaseConfig {
             isBuilt = false;
         }
 
-        OptionsMessage.mergeFrom((OptionsMessage) message, other);
+        OptionsMessage.mergeFrom((OptionsMessage) instance, other);
         return this;
     }
 
@@ -18,7 +18,7 @@ public final class ArgsBuilder extends BaseConfig {
             isBuilt = false;
         }
 
-        OptionsMessage.clear((OptionsMessage) message);
+        OptionsMessage.clear((OptionsMessage) instance);
         return this;
     }
 

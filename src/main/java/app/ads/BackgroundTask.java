@@ -7,6 +7,9 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import com.google.android.gms.ads.query.QueryInfo;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.unity3d.services.ads.gmascar.handlers.SignalsHandler;
@@ -80,7 +83,7 @@ public final class BackgroundTask implements Runnable {
                             // Only codes of zero or above are recorded and reported. In every case
                             // a queue error ends the loop as if the queue were empty.
                             if (taskQueueException.code >= 0) {
-                                ((ExtractionStore) ((ExtractorProvider) extractionLog.provider).getStore()).recordError(taskQueueException.code);
+                                ((ExtractionStore) ((ExtractorProvider) extractionLog.provider).get()).recordError(taskQueueException.code);
                                 extractionLog.reportFailure(taskQueueException.code, taskQueueException);
                             }
                             // Leaving next null sends control to the branch that resets running.
@@ -110,7 +113,7 @@ public final class BackgroundTask implements Runnable {
                                 }
                             } catch (Exception e) {
                                 logger.error("Error during extraction task: %s", e.getMessage());
-                                ((ExtractionStore) ((ExtractorProvider) extractionLog.provider).getStore()).recordError(next.id);
+                                ((ExtractionStore) ((ExtractorProvider) extractionLog.provider).get()).recordError(next.id);
                                 extractionLog.reportFailure(next.id, e);
                             }
                         } else {
@@ -152,14 +155,14 @@ public final class BackgroundTask implements Runnable {
                 // not invoked afterwards.
                 synchronized (((SharedState) obj).lock) {
                     if (((SharedState) obj).callback != null) {
-                        ((Callback) ((SharedState) obj).callback).onResult((TaskResult) obj2);
+                        ((OnCompleteListener) ((SharedState) obj).callback).onComplete((Task) obj2);
                     }
                 }
                 return;
             case 8:
                 synchronized (((SharedState) obj).lock) {
                     if (((SharedState) obj).callback != null) {
-                        FailureListener failureListener = (FailureListener) ((SharedState) obj).callback;
+                        OnFailureListener failureListener = (OnFailureListener) ((SharedState) obj).callback;
                         TaskResult taskResult = (TaskResult) obj2;
                         Exception payload;
                         // The shared-state lock is taken before the result's lock. Other code that
@@ -174,7 +177,7 @@ public final class BackgroundTask implements Runnable {
             case 9:
                 synchronized (((SharedState) obj).lock) {
                     if (((SharedState) obj).callback != null) {
-                        ((IBaseMarker) ((SharedState) obj).callback).deliver(((TaskResult) obj2).getPayload());
+                        ((OnSuccessListener) ((SharedState) obj).callback).onSuccess(((TaskResult) obj2).getPayload());
                     }
                 }
                 return;
@@ -200,7 +203,7 @@ public final class BackgroundTask implements Runnable {
                 for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) SignalRegistry.instance.entries).entrySet()) {
                     QueryHolderA queryHolderA = (QueryHolderA) entry2.getValue();
                     String str2 = queryHolderA.name;
-                    QueryInfo queryInfo = queryHolderA.info;
+                    QueryInfo queryInfo = queryHolderA.queryInfo;
                     hashMap.put(str2, queryInfo != null ? queryInfo.getQuery() : null);
                     String str3 = queryHolderA.error;
                     if (str3 != null) {
@@ -222,7 +225,7 @@ public final class BackgroundTask implements Runnable {
                 }
             case 14:
                 HashMap hashMap2 = new HashMap();
-                SignalStore holderState = SignalHolder.state;
+                SignalMapStore holderState = SignalHolder.state;
                 Map holderSignals;
                 switch (holderState.kind) {
                     case 3:
@@ -261,7 +264,7 @@ public final class BackgroundTask implements Runnable {
             default:
                 // Replaces the static map on every run, so readers see only the latest collection.
                 SignalCollector.signals = new HashMap();
-                SignalStore collectorConfig = SignalCollector.config;
+                SignalMapStore collectorConfig = SignalCollector.config;
                 Map collectorSignals;
                 switch (collectorConfig.kind) {
                     case 3:
@@ -274,7 +277,7 @@ public final class BackgroundTask implements Runnable {
                 String str7 = null;
                 for (Map.Entry entry : (Set<Map.Entry>) collectorSignals.entrySet()) {
                     QueryHolderC queryHolderC = (QueryHolderC) entry.getValue();
-                    SignalCollector.signals.put(queryHolderC.name, queryHolderC.info != null ? queryHolderC.info.getQuery() : null);
+                    SignalCollector.signals.put(queryHolderC.name, queryHolderC.queryInfo != null ? queryHolderC.queryInfo.getQuery() : null);
                     String str8 = queryHolderC.error;
                     if (str8 != null) {
                         str7 = str8;
@@ -298,7 +301,7 @@ public final class BackgroundTask implements Runnable {
      * Here the first argument becomes target and the second becomes data, the reverse of the
      * three-argument constructor. extraData is not stored.
      */
-    public BackgroundTask(Object obj, Object obj2, int i, ExtraData extraData) {
+    public BackgroundTask(Object obj, Object obj2, int i, SignatureTag extraData) {
         this.taskId = i;
         this.target = obj;
         this.data = obj2;

@@ -9,10 +9,10 @@ public abstract class BaseAdLoader implements ActivityCallback {
 
     public Context context;
     public AdKeyHolder adConfig;
-    public AdUnitHolder adUnitInfo;
+    public QueryInfoRequest adUnitInfo;
     public LoadErrorHandler loadListener;
 
-    public BaseAdLoader(Context context, AdKeyHolder config, AdUnitHolder adUnitInfo, LoadErrorHandler loadListener) {
+    public BaseAdLoader(Context context, AdKeyHolder config, QueryInfoRequest adUnitInfo, LoadErrorHandler loadListener) {
         this.context = context;
         this.adConfig = config;
         this.adUnitInfo = adUnitInfo;
@@ -28,10 +28,10 @@ public abstract class BaseAdLoader implements ActivityCallback {
     public final void loadAd(AdLoadListener customLoadListener) {
 
         if (adUnitInfo != null) {
-            AdInfo adInfo = new AdInfo(adUnitInfo.adUnitId, adConfig.query);
+            AdInfo adInfo = new AdInfo(adUnitInfo.queryInfo, adConfig.query);
             requestAd(customLoadListener, new AdRequest.Builder().setAdInfo(adInfo).build());
         } else {
-            loadListener.handleError(AdErrorFactory.createError(adConfig));
+            loadListener.handleError(AdErrorFactory.create(adConfig));
         }
     }
 }

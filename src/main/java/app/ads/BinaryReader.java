@@ -26,8 +26,8 @@ public class BinaryReader implements AsyncLoader {
     }
 
     @Override
-    public final void initAsync(LoopState loopState) {
-        ThreadPoolExecutor executor = ConsentHelper.createBackgroundExecutor("EmojiCompatInitializer");
+    public final void initAsync(MetadataLoadCallback loopState) {
+        ThreadPoolExecutor executor = BackgroundExecutors.createBackgroundExecutor("EmojiCompatInitializer");
         executor.execute(new LoaderRunnable(this, loopState, executor, 0));
     }
 

@@ -1,17 +1,20 @@
 package app.ads;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 /**
  * Loads an ad response, preferring a cached one, and runs every result through one final async
  * step on the given executor.
  */
-public final class CacheAwareFetcher implements ResponseLoader
+public final class CacheAwareFetcher implements CachedResponseLoader
  {
     public final AdUnitHolder holder;
     
     public final Executor executor;
-    public final FlagSet callback = new FlagSet(this, 24);
+    public final IndexedCallback callback = new IndexedCallback(this, 24);
 
     public CacheAwareFetcher(
                  AdUnitHolder holder,
@@ -21,7 +24,7 @@ public final class CacheAwareFetcher implements ResponseLoader
     }
 
     @Override
-    public final ResponseFuture load(
+    public final ListenableFuture load(
             WebBridgeAdapter webView,
             AdRequestParams adRequest) {
         // No connected loader is supplied on this path.
@@ -34,7 +37,7 @@ public final class CacheAwareFetcher implements ResponseLoader
         return null;
     }
 
-    public final ResponseFuture loadWithCache(
+    public final ListenableFuture loadWithCache(
             final WebBridgeAdapter webView,
             AdRequestParams adRequest,
             LoaderConnection connectedLoader) {
@@ -44,7 +47,7 @@ public final class CacheAwareFetcher implements ResponseLoader
                         connectedLoader,
                         executor);
 
-        ResponseFuture asdf;
+        ListenableFuture asdf;
         CachedResponse result;
 
         result = (CachedResponse) callbackRef.cachedResponse;
@@ -79,7 +82,7 @@ public final class CacheAwareFetcher implements ResponseLoader
 
                 // A FixedResult failure is recovered by the index 0 function, so it yields a value
                 // instead of failing the chain.
-                asdf = FutureUtils.catching(FutureUtils.transform(ChainableFuture.from(listenableFuture),
+                asdf = FutureUtils.catching(FutureUtils.transform(FluentFuture.from(listenableFuture),
                         new IndexedFunction(
                                 callbackRef,
                                 1),
@@ -96,7 +99,7 @@ public final class CacheAwareFetcher implements ResponseLoader
         // Any Exception from earlier steps or from the final task goes to ExceptionHandler instead
         // of reaching the caller.
         return FutureUtils.catching(FutureUtils.transformAsync(
-                ChainableFuture.from(asdf),
+                FluentFuture.from(asdf),
                         new IndexedTask(
                                     this,
                                     connectedLoader,

@@ -10,13 +10,13 @@ import org.json.JSONException;
 // The entries are built lazily: while the store is not ready, reading requests a load and returns an
 // empty array; once populated, reads come from memory.
 public final class CacheSnapshot {
-    public final AdCallback store;
+    public final AdapterStatusStore store;
     public final AdapterRegistry cache;
     public final Object lock = new Object();
     public final ArrayList entries;
     public boolean populated;
 
-    public CacheSnapshot(AdCallback store, AdapterRegistry cache) {
+    public CacheSnapshot(AdapterStatusStore store, AdapterRegistry cache) {
         this.store = store;
         this.cache = cache;
         this.entries = new ArrayList();
@@ -31,7 +31,7 @@ public final class CacheSnapshot {
         JSONArray jsonarray = new JSONArray();
         synchronized (this.lock) {
             if (!this.populated) {
-                AdCallback store = this.store;
+                AdapterStatusStore store = this.store;
                 if (store.ready) {
                     // Populates only once. Later calls skip this branch because populate sets the
                     // populated flag under the same lock.
@@ -50,11 +50,11 @@ public final class CacheSnapshot {
     }
 
     public final void requestLoad() {
-        AdCallback loader = this.store;
+        AdapterStatusStore loader = this.store;
         SnapshotLoader cont = new SnapshotLoader(this);
         // The continuation runs on the store's executor when its future completes, not on the
         // calling thread.
-        loader.future.addListener(new DispatchRunnable(loader, cont, 27), loader.executor);
+        loader.future.addListener(cont, loader.executor);
     }
 
     /**

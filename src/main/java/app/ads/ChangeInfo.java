@@ -1,17 +1,19 @@
 package app.ads;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds an old and new holder with start and end coordinates; every field is mutable.
  */
 public final class ChangeInfo {
-    public ListItemHolder oldHolder;
-    public ListItemHolder newHolder;
+    public RecyclerView.ViewHolder oldHolder;
+    public RecyclerView.ViewHolder newHolder;
     public int fromX;
     public int fromY;
     public int toX;
     public int toY;
 
-    public ChangeInfo(ListItemHolder oldHolder, ListItemHolder newHolder, int fromX, int fromY, int toX, int toY) {
+    public ChangeInfo(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromX, int fromY, int toX, int toY) {
         this.oldHolder = oldHolder;
         this.newHolder = newHolder;
         this.fromX = fromX;

@@ -10,10 +10,10 @@ public final class ClickUrlFailureMapper implements ValueMapper {
     public final Object apply(Object obj) {
         // The argument must be a Throwable.
         Throwable cause = (Throwable) obj;
-        AdExecutor key = AdExecutors.DEFAULT;
+        Executor2 key = Patterns.DEFAULT;
         // The error is reported only when this flag is on. The returned token is the same either
         // way.
-        if (((Boolean) AdFlags.LOG_CLICK_ATTESTATION_ERRORS.get()).booleanValue()) {
+        if (((Boolean) AdFlags.LOG_CLICK_ATTESTATION_ERRORS.getValue()).booleanValue()) {
             zzt.zzo().reportError(cause, "prepareClickUrl.attestation1");
         }
         return "failure_click_attok";

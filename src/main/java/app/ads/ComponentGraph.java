@@ -5,14 +5,14 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ComponentGraph extends BaseGraph {
-    public final AdConfig parentComponent;
+    public final AppProviders parentComponent;
     public final ModuleHost module;
-    public final FlagSet instanceHolderA;
+    public final IndexedModule instanceHolderA;
     public final RequestStore contextProvider;
     public final Completion activityScope;
     public final SessionInfo sessionInfo;
-    public final FlagSet instanceHolderB;
-    public final FlagSet instanceHolderC;
+    public final IndexedModule instanceHolderB;
+    public final IndexedModule instanceHolderC;
     public final ClickTracker sharedSetFactory;
     public final Expression primaryProvider;
     public final Expression secondaryProvider;
@@ -34,9 +34,9 @@ public final class ComponentGraph extends BaseGraph {
     public final NodeList providerListB;
     public final Expression mapProvider;
     public final Expression linkProvider;
-    public final ValueHolder linkHolderA;
+    public final HolderNode linkHolderA;
     public final UriFactory uriFactory;
-    public final ClockSource clockSource;
+    public final SessionClockFactory clockSource;
     public final StateProvider stateProvider;
     public final NodeList providerListC;
     public final Expression mapProviderB;
@@ -49,25 +49,25 @@ public final class ComponentGraph extends BaseGraph {
     public final Expression gateProvider;
     public final ComputeNode schedulerHolder;
     public final TickerFactory tickerFactory;
-    public final ValueHolder channelHolderA;
-    public final BufferFactory bufferFactory;
+    public final HolderNode channelHolderA;
+    public final AdBufferFactory bufferFactory;
     public final NodeList providerListG;
     public final Expression mapProviderD;
     public final ResultNode intHolderA;
-    public final ValueHolder channelHolderB;
+    public final HolderNode channelHolderB;
     public final NodeList providerListH;
     public final Expression mapProviderE;
     public final NodeList providerListI;
-    public final ValueHolder intHolderB;
+    public final HolderNode intHolderB;
     public final NodeList providerListJ;
     public final ComputeNode delayHolder;
-    public final ValueHolder channelHolderC;
+    public final HolderNode channelHolderC;
     public final NodeList providerListK;
     public final ImageLoader guardFactory;
     public final NodeList providerListL;
     public final Expression workerProvider;
     public final NodeList providerListM;
-    public final ValueHolder channelHolderD;
+    public final HolderNode channelHolderD;
     public final NodeList providerListN;
     public final Expression combinedProvider;
     public final RunNode retryHolder;
@@ -80,7 +80,7 @@ public final class ComponentGraph extends BaseGraph {
      * sessionHolder, scopedProviderB, timerHolder, schedulerHolder and delayHolder wrap it. Moving
      * a line above the thing it reads would compile against an unassigned final and fail.
      */
-    public ComponentGraph(AdConfig component, ModuleHost module,
+    public ComponentGraph(AppProviders component, ModuleHost module,
                           RequestStore contextProvider,
                           Completion activityHolder, SessionInfo sessionInfo) {
         // parentComponent and the component argument are the same object from here on. So
@@ -88,12 +88,12 @@ public final class ComponentGraph extends BaseGraph {
         // read the same value.
         this.parentComponent = component;
         this.module = module;
-        this.instanceHolderA = new FlagSet(13);
+        this.instanceHolderA = new IndexedModule(13);
         this.contextProvider = contextProvider;
         this.activityScope = activityHolder;
         this.sessionInfo = sessionInfo;
-        this.instanceHolderB = new FlagSet(12);
-        this.instanceHolderC = new FlagSet(16);
+        this.instanceHolderB = new IndexedModule(12);
+        this.instanceHolderC = new IndexedModule(16);
         // sharedSetFactory is created once and passed into most nodes below, so they all share
         // this one ClickTracker built on contextProvider.
         this.sharedSetFactory = new ClickTracker(contextProvider);
@@ -130,11 +130,11 @@ public final class ComponentGraph extends BaseGraph {
         this.repositoryProvider = ExpressionFactory.create(
                 new BranchNode(sourceValue, viewPortNode, repositoryExpression,
                         timedSlotNode, lazyExpression, 1));
-        Clock consentClock = ConsentHelper.networkProvider;
+        Clock consentClock = HelperProvider.CLOCK;
         // repositoryProvider and secondaryProvider are combined three times, with 5, 4 and 6. The
         // results feed providerMap, providerListB and providerListM respectively.
         Expression repositoryEntry =
-                ExtraData.combine(repositoryProvider, consentClock,
+                Bindings.combine(repositoryProvider, consentClock,
                         secondaryProvider, 5);
         int defaultCapacity = NodeList.defaultCapacity;
         // primaryResult is the single item. adSlotA, adSlotB and repositoryEntry are the three
@@ -146,12 +146,12 @@ public final class ComponentGraph extends BaseGraph {
         providerMapItems.add(primaryResult);
         providerMapGroups.add(repositoryEntry);
         this.providerMap = new NodeList(providerMapItems, providerMapGroups);
-        this.lazyProviderMap = ExtraData.wrap(providerMap, 19);
+        this.lazyProviderMap = Bindings.wrap(providerMap, 19);
         this.rawDelegate = ExpressionFactory.create(
                 TimeSource.repositoryProvider);
         // This uses the component argument's repositoryExpression. Because of the aliasing at the
         // first assignment, it is the same expression the later rawDelegate selections use.
-        this.wrappedProvider = ExtraData.select(rawDelegate,
+        this.wrappedProvider = Bindings.select(rawDelegate,
                 component.repositoryExpression, 15);
         this.serviceFactory = new ViewabilityChecker(contextProvider);
         this.dispatcherFactory = new ScrollTracker(contextProvider);
@@ -193,13 +193,13 @@ public final class ComponentGraph extends BaseGraph {
         // call builds its own expression, so each list below gets a separate entry, not a shared
         // one.
         Expression networkEntryB =
-                ExtraData.combine(cacheProvider, sharedClock,
+                Bindings.combine(cacheProvider, sharedClock,
                         networkProvider, 15);
         // rawDelegate is selected against the same repository expression several times, each with
         // its own number: 17, 20, 14, 21, 19 and 16. Each result goes into a different NodeList.
-        Expression rawEntryB = ExtraData.select(rawDelegate,
+        Expression rawEntryB = Bindings.select(rawDelegate,
                 parentComponent.repositoryExpression, 17);
-        Expression rawEntryA = ExtraData.select(rawDelegate,
+        Expression rawEntryA = Bindings.select(rawDelegate,
                 parentComponent.repositoryExpression, 20);
         List providerListAItems = new ArrayList<>(1);
         List providerListAGroups = new ArrayList<>(1);
@@ -213,7 +213,7 @@ public final class ComponentGraph extends BaseGraph {
         this.scopedProviderA = new ComputeNode(listANode, sharedClock, 5);
         this.scopedProviderB = new ComputeNode(sessionProvider, sharedClock, 12);
         Expression repositoryEntryB =
-                ExtraData.combine(repositoryProvider, sharedClock,
+                Bindings.combine(repositoryProvider, sharedClock,
                         secondaryProvider, 4);
         // Each capacity matches the number of adds that follow: six items and three groups. The
         // capacity is only a starting size, and an ArrayList grows past it. Items and groups are
@@ -231,17 +231,17 @@ public final class ComponentGraph extends BaseGraph {
         providerListBItems.add(scopedProviderB);
         providerListBGroups.add(repositoryEntryB);
         this.providerListB = new NodeList(providerListBItems, providerListBGroups);
-        this.mapProvider = ExtraData.wrap(providerListB, 18);
+        this.mapProvider = Bindings.wrap(providerListB, 18);
         this.linkProvider = ExpressionFactory.create(
                 new ChainNode(mapProvider, sharedSetFactory,
                         component.rootExpression,
                         sharedClock, 4));
         // linkProvider is shared by three holders on the same activityHolder: linkHolderA (5),
         // intHolderB (1) and channelHolderC (0).
-        this.linkHolderA = new ValueHolder(activityHolder, linkProvider, 5);
+        this.linkHolderA = new HolderNode(activityHolder, linkProvider, 5);
         ViewAccessor viewAccessor = module.accessor;
         this.uriFactory = new UriFactory(module.viewPort, viewAccessor);
-        this.clockSource = new ClockSource(activityHolder);
+        this.clockSource = new SessionClockFactory(activityHolder);
         MeasureSpec heightSpec = HeightSpecs.heightSpec;
         Expression mediaBranch = ExpressionFactory.create(
                 new BranchNode(uriFactory, module.viewPort,
@@ -263,11 +263,11 @@ public final class ComponentGraph extends BaseGraph {
         this.providerListC = new NodeList(providerListCItems, providerListCGroups);
         // mapProviderB wraps providerListC. It is read twice later, by mapValue and as an input to
         // combinedProvider.
-        this.mapProviderB = ExtraData.wrap(providerListC, 20);
+        this.mapProviderB = Bindings.wrap(providerListC, 20);
         Expression networkEntryD =
-                ExtraData.combine(cacheProvider, sharedClock,
+                Bindings.combine(cacheProvider, sharedClock,
                         networkProvider, 14);
-        Expression rawEntryD = ExtraData.select(rawDelegate,
+        Expression rawEntryD = Bindings.select(rawDelegate,
                 parentComponent.repositoryExpression, 14);
         this.timerHolder = new ComputeNode(sessionProvider, sharedClock, 9);
         List providerListDItems = new ArrayList<>(5);
@@ -280,7 +280,7 @@ public final class ComponentGraph extends BaseGraph {
         providerListDItems.add(rawEntryD);
         providerListDItems.add(timerHolder);
         this.providerListD = new NodeList(providerListDItems, providerListDGroups);
-        this.mapProviderC = ExtraData.wrap(providerListD, 17);
+        this.mapProviderC = Bindings.wrap(providerListD, 17);
         Expression eventNode = ExpressionFactory.create(
                 new ComputeNode(sharedSetFactory,
                         parentComponent.eventExpression, 23));
@@ -291,7 +291,7 @@ public final class ComponentGraph extends BaseGraph {
         providerListEItems.add(tokenHolder);
         this.providerListE = new NodeList(providerListEItems, providerListEGroups);
         ExpressionFactory.create(new RunNode(providerListE, 1));
-        Expression rawEntryF = ExtraData.select(rawDelegate,
+        Expression rawEntryF = Bindings.select(rawDelegate,
                 parentComponent.repositoryExpression, 21);
         List providerListFItems = new ArrayList<>(1);
         List providerListFGroups = new ArrayList<>(1);
@@ -310,8 +310,8 @@ public final class ComponentGraph extends BaseGraph {
                 new BranchNode(module.viewPort, tickerFactory, sharedSetFactory,
                         parentComponent.slotTable,
                         heightSpec, 3));
-        this.channelHolderA = new ValueHolder(activityHolder, tickerBranch, 2);
-        this.bufferFactory = new BufferFactory(activityHolder,
+        this.channelHolderA = new HolderNode(activityHolder, tickerBranch, 2);
+        this.bufferFactory = new AdBufferFactory(activityHolder,
                 module.baseExpression, parentComponent.slotTable,
                 sharedSetFactory,
                 module.accessor,
@@ -332,15 +332,15 @@ public final class ComponentGraph extends BaseGraph {
         providerListGItems.add(channelHolderA);
         providerListGItems.add(bufferFactory);
         this.providerListG = new NodeList(providerListGItems, providerListGGroups);
-        this.mapProviderD = ExtraData.wrap(providerListG, 21);
+        this.mapProviderD = Bindings.wrap(providerListG, 21);
         Expression mapValue = ExpressionFactory.create(
                 new ValueNode(mapProviderB, 15));
         // intHolderA reads mapProviderB through mapValue, so providerListC has to be complete
         // first.
         this.intHolderA = new ResultNode(mapValue, 0);
-        Expression rawEntryH = ExtraData.select(rawDelegate,
+        Expression rawEntryH = Bindings.select(rawDelegate,
                 parentComponent.repositoryExpression, 19);
-        this.channelHolderB = new ValueHolder(activityHolder, tickerBranch, 3);
+        this.channelHolderB = new HolderNode(activityHolder, tickerBranch, 3);
         List providerListHItems = new ArrayList<>(3);
         List providerListHGroups = new ArrayList<>(1);
         providerListHGroups.add(module.sourceV);
@@ -348,7 +348,7 @@ public final class ComponentGraph extends BaseGraph {
         providerListHItems.add(rawEntryH);
         providerListHItems.add(channelHolderB);
         this.providerListH = new NodeList(providerListHItems, providerListHGroups);
-        this.mapProviderE = ExtraData.wrap(providerListH, 24);
+        this.mapProviderE = Bindings.wrap(providerListH, 24);
         // Collections.emptyList() is immutable. Any later add to this list throws
         // UnsupportedOperationException, so providerListI has no items and only the sourceW group.
         List providerListIItems = Collections.emptyList();
@@ -357,19 +357,19 @@ public final class ComponentGraph extends BaseGraph {
         this.providerListI = new NodeList(providerListIItems, providerListIGroups);
         ExpressionFactory.create(new FinishNode(providerListI));
         Expression networkEntryJ =
-                ExtraData.combine(this.cacheProvider, sharedClock,
+                Bindings.combine(this.cacheProvider, sharedClock,
                         networkProvider, 13);
-        this.intHolderB = new ValueHolder(activityHolder, linkProvider, 1);
+        this.intHolderB = new HolderNode(activityHolder, linkProvider, 1);
         List providerListJItems = new ArrayList<>(1);
         List providerListJGroups = new ArrayList<>(1);
         providerListJItems.add(networkEntryJ);
         providerListJGroups.add(intHolderB);
         this.providerListJ = new NodeList(providerListJItems, providerListJGroups);
         ExpressionFactory.create(new ValueNode(providerListJ, 26));
-        Expression rawEntryK = ExtraData.select(rawDelegate,
+        Expression rawEntryK = Bindings.select(rawDelegate,
                 parentComponent.repositoryExpression, 16);
         this.delayHolder = new ComputeNode(sessionProvider, sharedClock, 11);
-        this.channelHolderC = new ValueHolder(activityHolder, linkProvider, 0);
+        this.channelHolderC = new HolderNode(activityHolder, linkProvider, 0);
         List providerListKItems = new ArrayList<>(2);
         List providerListKGroups = new ArrayList<>(2);
         providerListKGroups.add(module.sourceX);
@@ -381,7 +381,7 @@ public final class ComponentGraph extends BaseGraph {
         // which takes it as its first input.
         this.guardFactory = new ImageLoader(this.providerListK);
         Expression networkEntryL =
-                ExtraData.combine(this.cacheProvider, sharedClock,
+                Bindings.combine(this.cacheProvider, sharedClock,
                         networkProvider, 12);
         List providerListLItems = new ArrayList<>(1);
         // This groups list is immutable for the same reason. providerListL carries its one item
@@ -393,7 +393,7 @@ public final class ComponentGraph extends BaseGraph {
                 new ChainNode(this.guardFactory, providerListL, sharedClock,
                         parentComponent.rootExpression, 5));
         Expression repositoryEntryM =
-                ExtraData.combine(repositoryProvider, sharedClock,
+                Bindings.combine(repositoryProvider, sharedClock,
                         this.secondaryProvider, 6);
         // This items list is immutable. providerListM holds only its two groups, sourceZ and
         // repositoryEntryM.
@@ -408,20 +408,20 @@ public final class ComponentGraph extends BaseGraph {
         // bufferExpression uses instanceHolderC and the parent's clickHandlerC. It must exist
         // before bufferState, which wraps it, and before combinedProvider.
         Expression bufferExpression = ExpressionFactory.create(
-                new BufferFactory(instanceHolderC, module.baseExpression,
+                new AdBufferFactory(instanceHolderC, module.baseExpression,
                         parentComponent.slotTable, sharedSetFactory,
                         parentComponent.clickHandlerC, 1));
         Expression bufferState = ExpressionFactory.create(
                 new StateProvider(this.instanceHolderB, module.baseExpression,
                         bufferExpression, 1));
-        this.channelHolderD = new ValueHolder(activityHolder,
+        this.channelHolderD = new HolderNode(activityHolder,
                 parentComponent.repositoryExpression, 6);
         List providerListNItems = new ArrayList<>(1);
         List providerListNGroups = new ArrayList<>(1);
         providerListNGroups.add(module.sourceY);
         providerListNItems.add(channelHolderD);
         this.providerListN = new NodeList(providerListNItems, providerListNGroups);
-        Expression bufferMap = ExtraData.wrap(providerListN, 25);
+        Expression bufferMap = Bindings.wrap(providerListN, 25);
         // This pipeline reads mapProviderC, mapProviderB, mapProviderE, baseMapNode,
         // repositoryProvider, bufferState, bufferExpression, bufferMap and gateProvider. All of
         // them must already be assigned, so it sits near the end.
@@ -438,7 +438,7 @@ public final class ComponentGraph extends BaseGraph {
                         parentComponent.cacheExpression, gateProvider, 1));
         // cachedMap wraps lazyProviderMap, which is providerMap wrapped with 19. retryHolder then
         // runs on that cached expression.
-        Expression cachedMap = ExtraData.cache(lazyProviderMap, 5);
+        Expression cachedMap = Bindings.cache(lazyProviderMap, 5);
         this.retryHolder = new RunNode(cachedMap, 3);
         // This items list is immutable. providerListO holds only retryHolder, as a group.
         List providerListOItems = Collections.emptyList();
@@ -447,8 +447,8 @@ public final class ComponentGraph extends BaseGraph {
         this.providerListO = new NodeList(providerListOItems, providerListOGroups);
         // finalProvider selects over mapProviderE using providerListO wrapped with 29. It
         // therefore depends on retryHolder and, through it, on providerMap.
-        this.finalProvider = ExtraData.select(this.mapProviderE,
-                ExtraData.wrap(providerListO, 29), 24);
+        this.finalProvider = Bindings.select(this.mapProviderE,
+                Bindings.wrap(providerListO, 29), 24);
     }
 
     @Override

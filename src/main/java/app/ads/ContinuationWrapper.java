@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -7,14 +10,14 @@ import java.util.concurrent.Executor;
  * Continuation that resumes a native ad load once a cached response lookup finishes, either
  * serving the cached data or falling back to a fresh load.
  */
-public final class ContinuationWrapper implements Continuation2 {
+public final class ContinuationWrapper implements AsyncFunction {
     public final Completion request;
-    public final LoadMode mode;
+    public final AdResponse mode;
     public final NativeAdLoader callbackHolder;
     public final PendingRequest listeners;
-    public final LoadConfig taskState;
+    public final BuilderFactory taskState;
 
-    public ContinuationWrapper(NativeAdLoader nativeAdLoader, Completion completion, PendingRequest pendingRequest, LoadConfig loadConfig, LoadMode loadMode) {
+    public ContinuationWrapper(NativeAdLoader nativeAdLoader, Completion completion, PendingRequest pendingRequest, BuilderFactory loadConfig, AdResponse loadMode) {
         this.callbackHolder = nativeAdLoader;
         this.request = completion;
         this.listeners = pendingRequest;
@@ -23,7 +26,7 @@ public final class ContinuationWrapper implements Continuation2 {
     }
 
     @Override
-    public final ResponseFuture continueWith(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // A null holder means nothing was found and the load below runs with the original
         // completion unchanged.
         ResponseHolder responseHolder = (ResponseHolder) obj;
@@ -31,8 +34,8 @@ public final class ContinuationWrapper implements Continuation2 {
         NativeAdLoader nativeAdLoader = this.callbackHolder;
         Completion completion = this.request;
         PendingRequest pendingRequest = this.listeners;
-        LoadConfig loadConfig = this.taskState;
-        LoadMode loadMode = this.mode;
+        BuilderFactory loadConfig = this.taskState;
+        AdResponse loadMode = this.mode;
         Objects.requireNonNull(nativeAdLoader);
 
         if (responseHolder != null) {
@@ -43,20 +46,20 @@ public final class ContinuationWrapper implements Continuation2 {
             // Cached data is served directly and no network load is started; the rebuilt request
             // is queued so it is still tracked.
             if (responseHolder.data != null) {
-                nativeAdLoader.state = null;
-                RequestQueue q = (RequestQueue) nativeAdLoader.event;
+                nativeAdLoader.sixth = null;
+                RequestQueue q = (RequestQueue) nativeAdLoader.third;
                 synchronized (q) {
                     q.pending.add(newRequest);
                 }
                 return nativeAdLoader.handleResult(responseHolder.data, completion);
             } else {
                 // No data: take over the active request if its key matches
-                RequestQueue q = (RequestQueue) nativeAdLoader.event;
+                RequestQueue q = (RequestQueue) nativeAdLoader.third;
                 ProcessingJob jobToReject = null;
                 synchronized (q) {
                     // The outer lock is held for the whole check; the inner lock on the same queue
                     // is reentrant and adds no extra exclusion.
-                    q.state = 2;
+                    q.sequence = 2;
                     ActiveRequest activeReq;
                     boolean isIdle;
                     synchronized (q) {
@@ -89,25 +92,25 @@ public final class ContinuationWrapper implements Continuation2 {
                 // The claimed job's result is reused and any failure is mapped through error code
                 // 13, so no duplicate load is issued.
                 if (jobToReject != null) {
-                    nativeAdLoader.state = null;
-                    return FutureUtils.andThen(jobToReject, new ErrorMapper(nativeAdLoader, 13), (Executor) nativeAdLoader.flag);
+                    nativeAdLoader.sixth = null;
+                    return FutureUtils.andThen(jobToReject, new ErrorMapper(nativeAdLoader, 13), (Executor) nativeAdLoader.fifth);
                 }
                 // Otherwise push pending and update completion
-                RequestQueue q2 = (RequestQueue) nativeAdLoader.event;
+                RequestQueue q2 = (RequestQueue) nativeAdLoader.third;
                 synchronized (q2) {
                     q2.pending.add(newRequest);
                 }
                 // The fresh load carries the holder's payload with code 19 in place of the
                 // caller's original completion.
-                completion = new Completion((RequestEvent) completion.event, responseHolder.payload, 19, null);
+                completion = new Completion(completion.owner, responseHolder.payload, 19, null);
             }
         }
 
         // Perform the actual load
-        ResponseFuture loadResult = ((AdService) nativeAdLoader.owner).load(completion, loadConfig, loadMode);
+        ListenableFuture loadResult = ((ResponseLoader) nativeAdLoader.first).load(completion, loadConfig, loadMode);
         // The mode is recorded only after a real load is issued; the cached and takeover paths
         // clear it to null instead.
-        nativeAdLoader.state = loadMode;
+        nativeAdLoader.sixth = loadMode;
         return loadResult;
     }
 }

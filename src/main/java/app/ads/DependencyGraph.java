@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class DependencyGraph extends BaseGraph {
 
-    public final AdConfig config;
-    public final AdSession parentGraph;
+    public final AppProviders config;
+    public final ModuleHost parentGraph;
 
-    public final FlagSet flags;
+    public final IndexedModule flags;
     public final ClickTracker clickTracker;
     public final Expression mapExpr;
     public final ExpressionList infoList;
@@ -59,7 +59,7 @@ public final class DependencyGraph extends BaseGraph {
     public final ImageLoader imageLoader;
     public final ExpressionList imageList;
     public final Expression imageExpr;
-    public final ErrorReporter errorReporter;
+    public final AdErrorReporter errorReporter;
     public final TrackerNode trackerNode;
     public final ExpressionList eventList;
     public final EventNode eventNode;
@@ -76,11 +76,11 @@ public final class DependencyGraph extends BaseGraph {
     public final ResponseSlot responseSlot;
     public final PixelTracker pixelTracker;
 
-    public DependencyGraph(AdConfig config, AdSession parent, RequestStore store, ResultHolder2 holder, ServiceHub hub) {
+    public DependencyGraph(AppProviders config, ModuleHost parent, RequestStore store, ResultHolder2 holder, ServiceHub hub) {
 
         this.config = config;
         this.parentGraph = parent;
-        this.flags = new FlagSet(13);
+        this.flags = new IndexedModule(13);
 
         this.clickTracker = new ClickTracker(store);
 
@@ -100,14 +100,14 @@ public final class DependencyGraph extends BaseGraph {
         infoValues.add(resultHolder);
 
         infoList = new ExpressionList(infoValues, infoTypes);
-        infoExpr = ExtraData.combine(infoList, 19);
+        infoExpr = Bindings.combine(infoList, 19);
 
         // sourceExpr feeds every ExtraData.pick in this constructor, each paired with
         // config.configTime and a different trailing int. It is also passed directly to
         // AdRenderer, so it has to be created before both.
         sourceExpr = ExpressionFactory.create(TimeSource.source);
         Expression configTimeExpr = config.configTime;
-        Expression timeVal = ExtraData.pick(sourceExpr, configTimeExpr, 15);
+        Expression timeVal = Bindings.pick(sourceExpr, configTimeExpr, 15);
 
         viewabilityChecker = new ViewabilityChecker(store);
 
@@ -122,7 +122,7 @@ public final class DependencyGraph extends BaseGraph {
         throttleNode = new ThrottleNode(holder, 3);
 
         ViewPort viewport = parent.viewPort;
-        Clock clock = ConsentHelper.clock;
+        Clock clock = HelperProvider.CLOCK;
         Expression configTime = config.configTime;
         Expression configScroll = config.configScroll;
         Expression sessionX = parent.sessionX;
@@ -160,7 +160,7 @@ public final class DependencyGraph extends BaseGraph {
         sessionValues.add(sessionNode);
 
         sessionList = new ExpressionList(sessionValues, sessionTypes);
-        sessionExpr = ExtraData.combine(sessionList, 20);
+        sessionExpr = Bindings.combine(sessionList, 20);
 
         ViewPort vp = parent.viewPort;
         Expression viewScope = config.viewportRef;
@@ -196,9 +196,9 @@ public final class DependencyGraph extends BaseGraph {
         // routerNode and reportExpr are reused in four branch expressions: reportX here, then
         // reportY, viewX and viewY. Only the trailing int differs between them (14, 15, 13 and
         // 12), so both nodes must be built before the first branch.
-        Expression reportX = ExtraData.branch(routerNode, clock, reportExpr, 14);
+        Expression reportX = Bindings.branch(routerNode, clock, reportExpr, 14);
         Expression configTime3 = config.configTime;
-        Expression timeVal3 = ExtraData.pick(sourceExpr, configTime3, 14);
+        Expression timeVal3 = Bindings.pick(sourceExpr, configTime3, 14);
         dispatchNode = new ComputeNode(visibilityExpr, clock, 9);
 
         List<Object> dispatchValues = new ArrayList<Object>(5);
@@ -212,13 +212,13 @@ public final class DependencyGraph extends BaseGraph {
         dispatchValues.add(dispatchNode);
 
         dispatchList = new ExpressionList(dispatchValues, dispatchTypes);
-        dispatchExpr = ExtraData.combine(dispatchList, 17);
+        dispatchExpr = Bindings.combine(dispatchList, 17);
 
-        Expression reportY = ExtraData.branch(routerNode, clock, reportExpr, 15);
+        Expression reportY = Bindings.branch(routerNode, clock, reportExpr, 15);
         Expression configTime5 = config.configTime;
-        Expression timeVal5 = ExtraData.pick(sourceExpr, configTime5, 17);
+        Expression timeVal5 = Bindings.pick(sourceExpr, configTime5, 17);
         Expression configTime6 = config.configTime;
-        Expression timeVal6 = ExtraData.pick(sourceExpr, configTime6, 20);
+        Expression timeVal6 = Bindings.pick(sourceExpr, configTime6, 20);
         // executorExpr is built once and used twice: inside executorNode here, and passed directly
         // to the response node at the end.
         executorExpr = ExpressionFactory.create(MainExecutor.INSTANCE);
@@ -251,7 +251,7 @@ public final class DependencyGraph extends BaseGraph {
         pixelValues.add(pixelNode);
 
         pixelList = new ExpressionList(pixelValues, pixelTypes);
-        trackExpr = ExtraData.combine(pixelList, 18);
+        trackExpr = Bindings.combine(pixelList, 18);
 
         Expression configValueRef = config.configValue;
         Expression wrapper2 = ExpressionFactory.create(new ComputeNode(clickTracker, configValueRef, 23));
@@ -266,7 +266,7 @@ public final class DependencyGraph extends BaseGraph {
         ExpressionFactory.create(new RunNode(resultList, 1));
 
         Expression configTime8 = config.configTime;
-        Expression timeVal8 = ExtraData.pick(sourceExpr, configTime8, 21);
+        Expression timeVal8 = Bindings.pick(sourceExpr, configTime8, 21);
 
         List<Object> runValues = new ArrayList<Object>(1);
         List<DataType> runTypes = new ArrayList<DataType>(1);
@@ -293,13 +293,13 @@ public final class DependencyGraph extends BaseGraph {
         valueValues.add(valueNode);
 
         valueList = new ExpressionList(valueValues, valueTypes);
-        valueExpr = ExtraData.combine(valueList, 21);
+        valueExpr = Bindings.combine(valueList, 21);
 
         // The slot result reads sessionExpr, so sessionList must be combined before this line.
         Expression valueWrapper = ExpressionFactory.create(new ValueNode(sessionExpr, 15));
         slotResult = new ResultNode(valueWrapper, 0);
         Expression configTime10 = config.configTime;
-        Expression timeVal10 = ExtraData.pick(sourceExpr, configTime10, 19);
+        Expression timeVal10 = Bindings.pick(sourceExpr, configTime10, 19);
 
         List<Object> slotValues = new ArrayList<Object>(2);
         List<DataType> slotTypes = new ArrayList<DataType>(1);
@@ -308,7 +308,7 @@ public final class DependencyGraph extends BaseGraph {
         slotValues.add(timeVal10);
 
         slotList = new ExpressionList(slotValues, slotTypes);
-        slotExpr = ExtraData.combine(slotList, 24);
+        slotExpr = Bindings.combine(slotList, 24);
         // beaconSender is shared by beaconHandler, configProvider, viewBinder, the three html
         // MapNodes, statusExpr, chainExpr and the response node. It must be created before all of
         // them.
@@ -325,7 +325,7 @@ public final class DependencyGraph extends BaseGraph {
         beaconList = new ExpressionList(beaconValues, beaconTypes);
         finishExpr = ExpressionFactory.create(new FinishNode(beaconList));
 
-        Expression viewX = ExtraData.branch(routerNode, clock, reportExpr, 13);
+        Expression viewX = Bindings.branch(routerNode, clock, reportExpr, 13);
 
         List<Object> finishValues = new ArrayList<Object>(1);
         // This is an immutable empty list. Adding a type to it throws
@@ -334,9 +334,9 @@ public final class DependencyGraph extends BaseGraph {
         finishValues.add(viewX);
 
         finishList = new ExpressionList(finishValues, finishTypes);
-        finishResult = ExtraData.combine(finishList, 26);
+        finishResult = Bindings.combine(finishList, 26);
         Expression configTime12 = config.configTime;
-        Expression timeVal12 = ExtraData.pick(sourceExpr, configTime12, 16);
+        Expression timeVal12 = Bindings.pick(sourceExpr, configTime12, 16);
         clickNode = new ComputeNode(visibilityExpr, clock, 11);
 
         List<Object> clickValues = new ArrayList<Object>(2);
@@ -348,7 +348,7 @@ public final class DependencyGraph extends BaseGraph {
         clickList = new ExpressionList(clickValues, clickTypes);
         imageLoader = new ImageLoader(clickList);
 
-        Expression viewY = ExtraData.branch(routerNode, clock, reportExpr, 12);
+        Expression viewY = Bindings.branch(routerNode, clock, reportExpr, 12);
 
         List<Object> imageValues = new ArrayList<Object>(1);
         // This is immutable in the same way as finishTypes. imageList carries a value but no
@@ -359,7 +359,7 @@ public final class DependencyGraph extends BaseGraph {
         imageList = new ExpressionList(imageValues, imageTypes);
         Expression configScrollRef = config.configScroll;
         imageExpr = ExpressionFactory.create(new ChainNode(imageLoader, imageList, clock, configScrollRef, 5));
-        errorReporter = new ErrorReporter(store);
+        errorReporter = new AdErrorReporter(store);
         Expression trackerState = parentGraph.trackerState;
         // errorReporter must exist before the tracker node. It is also reused by the three html
         // MapNodes below.
@@ -471,7 +471,7 @@ public final class DependencyGraph extends BaseGraph {
             (AdUnitRef) dispatchExpr.evaluate(),
             (ExtraData2) extraExpr.evaluate(),
             (SlotRef) trackExpr.evaluate(),
-            (SettingsHolder) sessionExpr.evaluate(),
+            (SettingsRef) sessionExpr.evaluate(),
             (ViewRef) valueExpr.evaluate(),
             (ContextRef) parentGraph.contextExpr.evaluate(),
             (ViewGroupRef) slotExpr.evaluate(),
@@ -489,7 +489,7 @@ public final class DependencyGraph extends BaseGraph {
             (AdUnitRef) dispatchExpr.evaluate(),
             (ExtraData2) extraExpr.evaluate(),
             (SlotRef) trackExpr.evaluate(),
-            (SettingsHolder) sessionExpr.evaluate(),
+            (SettingsRef) sessionExpr.evaluate(),
             (ViewRef) valueExpr.evaluate(),
             (ContextRef) parentGraph.contextExpr.evaluate(),
             (ViewGroupRef) slotExpr.evaluate(),

@@ -5,20 +5,20 @@ import java.util.Objects;
 /**
  * Turns reward callbacks into actions dispatched on the target holder.
  */
-public final class ErrorReporter implements RewardListener {
-	public final SettingsHolder target;
+public final class ErrorReporter implements AdRewardListener {
+	public final RewardEventDispatcher target;
 	public final String sessionId;
 	public final String tag;
 	public final RewardItem fallbackError;
 
-	public ErrorReporter(SettingsHolder target, AdResponseCallback callback) {
+	public ErrorReporter(RewardEventDispatcher target, AdConfiguration callback) {
 		this.target = target;
 		this.fallbackError = callback.rewardItem;
 		this.sessionId = callback.sessionId;
 		this.tag = callback.tag;
 	}
 
-	@Override // RewardListener
+	@Override // AdRewardListener
 	public final void onReward(RewardItem error) {
 		// A reward item taken from the response callback overrides the one passed in.
 		RewardItem info = this.fallbackError;
@@ -32,21 +32,21 @@ public final class ErrorReporter implements RewardListener {
 			type = error.type;
 			amount = error.amount;
 		}
-		RewardPayload reward = new RewardPayload(type, amount);
-		AbstractStateHolder holder = this.target;
+		RewardItem reward = new RewardItem(type, amount);
+		AdEventDispatcher holder = this.target;
 		String sessionId = this.sessionId;
 		String tag = this.tag;
 		// Fails with NullPointerException before dispatching if no target is set.
 		Objects.requireNonNull(holder);
-		holder.dispatchEvent(new RewardAction(reward, sessionId, tag, 0));
+		holder.dispatchEvent(new RewardEvent(reward, sessionId, tag, 0));
 	}
 
-	@Override // RewardListener
+	@Override // AdRewardListener
 	public final void onComplete() {
 		this.target.dispatchEvent(CompleteAction.INSTANCE);
 	}
 
-	@Override // RewardListener
+	@Override // AdRewardListener
 	public final void onStart() {
 		this.target.handleStart();
 	}

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Set;
 
-public final class EventSetDispatcher extends AbstractStateHolder implements AdErrorListener {
+public final class EventSetDispatcher extends AdEventDispatcher implements AdErrorListener {
 	public EventSetDispatcher(Set set) {
 		super(set);
 	}

@@ -12,7 +12,16 @@ import android.view.View;
 import com.google.android.gms.ads.internal.zza;
 import com.google.android.gms.ads.internal.zzf;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.util.IOUtils;
 import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.crypto.tink.subtle.EciesHkdfRecipientKem;
+import com.google.crypto.tink.subtle.EllipticCurves;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,7 +38,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * slots for its own role, so calling it on an instance of another kind fails with a
  * ClassCastException on any non-null slot.
  */
-public final class GassClient implements CallableSource, zzf, ConnectionListener, OverlayCallback, ConnectionFailureListener {
+public final class GassClient implements CallableSource, zzf, BaseGmsClient.BaseConnectionCallbacks, OverlayCallback, BaseGmsClient.BaseOnConnectionFailedListener {
     // Selects which role this instance plays; the five slots below are interpreted accordingly.
     public final int kind;
     /**
@@ -68,9 +77,9 @@ public final class GassClient implements CallableSource, zzf, ConnectionListener
         if (proxyBase != null) {
             try {
                 GassRequest request = new GassRequest((String) this.secondary, (String) this.tertiary);
-                Parcel data = proxyBase.obtainRequestParcel();
+                Parcel data = proxyBase.obtainParcel();
                 ParcelHelper.writeParcelable(data, request);
-                Parcel reply = proxyBase.transact(1, data);
+                Parcel reply = proxyBase.transactAndReadReply(1, data);
                 GassResponse response = (GassResponse) ParcelHelper.readParcelable(reply, GassResponse.CREATOR);
                 reply.recycle();
                 // The reply may carry only serialized signals. They are parsed here and the bytes
@@ -78,11 +87,11 @@ public final class GassClient implements CallableSource, zzf, ConnectionListener
                 if (response.signals == null) {
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
-                        response.signals = AdSignals.parseFrom(response.serializedSignals, ProtoRegistry.empty());
+                        response.signals = AdSignals.parseFrom(response.serializedSignals, ExtensionRegistryLite.getEmptyRegistry());
                         response.serializedSignals = null;
-                    } catch (ProtoParseException | NullPointerException e) {
+                    } catch (InvalidProtocolBufferException | NullPointerException e) {
                         // A parse failure is rethrown as IllegalStateException, which the outer
                         // catch turns into the placeholder.
                         throw new IllegalStateException(e);
@@ -112,10 +121,10 @@ public final class GassClient implements CallableSource, zzf, ConnectionListener
         }
     }
 
-    public final AdComponent build() {
+    public final AdComponentImpl build() {
         // The first two slots have no default. The other three get default modules when null.
-        BuilderChecks.checkSet((ComponentContext) this.primary, ComponentContext.class);
-        BuilderChecks.checkSet((CompositeHandle) this.secondary, CompositeHandle.class);
+        BuilderChecks.requireSet((ComponentContext) this.primary, ComponentContext.class);
+        BuilderChecks.requireSet((CompositeHandle) this.secondary, CompositeHandle.class);
         if ((IndexedModule) this.tertiary == null) {
             this.tertiary = new IndexedModule(29);
         }
@@ -162,11 +171,11 @@ public final class GassClient implements CallableSource, zzf, ConnectionListener
             byte[] bytes = null;
             try {
                 stream = new FileInputStream(file);
-                bytes = ByteBlock.readFrom(stream).toByteArray();
+                bytes = ByteString.readFrom(stream).toByteArray();
             } catch (IOException e) {
                 // An unreadable file is cached as missing.
             } finally {
-                IoUtil.closeQuietly(stream);
+                IOUtils.closeQuietly(stream);
             }
             // After an IOException null is stored, so the next call reads the file again.
             this.worker = bytes;
@@ -195,15 +204,15 @@ public final class GassClient implements CallableSource, zzf, ConnectionListener
     }
 
     @Override
-    public final AdFuture call() throws WebViewCreationException {
+    public final AdFuture call() throws AdLoadException {
         Context context = (Context) this.primary;
         SignalGenerator signalGenerator = (SignalGenerator) this.secondary;
         VersionInfo versionInfo = (VersionInfo) this.tertiary;
         zza adManager = (zza) this.queue;
         String url = (String) this.worker;
         zzt.zzz();
-        AdWebView webView = AdWebViewFactory.create(context, WebViewSize.defaultSize(), "", false, false,
-                signalGenerator, null, versionInfo, null, adManager, new WebViewOptions(), null, null);
+        AdWebViewCore webView = WebViewFactory.create(context, AdSizes.defaultSize(), "", false, false,
+                signalGenerator, null, versionInfo, null, adManager, new WebViewClientListener(), null, null);
         WebViewLoadFuture future = new WebViewLoadFuture(webView);
         AdWebViewImpl webViewImpl = (AdWebViewImpl) webView;
         WebViewClientAdapter clientAdapter = webViewImpl.getWebViewClientAdapter();
@@ -220,7 +229,7 @@ public final class GassClient implements CallableSource, zzf, ConnectionListener
             case 4:
                 return;
             default: {
-                GmsClientBase client = (GassServiceClient) this.primary;
+                BaseGmsClient client = (GassServiceClient) this.primary;
                 // A null client is ignored. Disconnecting happens only while connected or
                 // connecting.
                 if (client != null && (client.isConnected() || ((GassServiceClient) this.primary).isConnecting())) {
@@ -249,7 +258,7 @@ public final class GassClient implements CallableSource, zzf, ConnectionListener
         this.secondary = label;
     }
 
-    public GassClient(OverlayHost host, SettableResult result, ViewEventData eventData, ViewEventExtras extras,
+    public GassClient(OverlayHost host, SettableFuture result, ViewEventData eventData, ViewEventExtras extras,
             HandleSlot slot) {
         kind = 4;
         this.worker = host;
@@ -277,10 +286,10 @@ public final class GassClient implements CallableSource, zzf, ConnectionListener
         this.worker = fifth;
     }
 
-    public GassClient(ECPrivateKey key, byte[] bytes, String algorithm, EncodingFormat format) {
+    public GassClient(ECPrivateKey key, byte[] bytes, String algorithm, EllipticCurves.PointFormatType format) {
         kind = 7;
         this.primary = key;
-        this.secondary = new EcKeyAgreement(key);
+        this.secondary = new EciesHkdfRecipientKem(key);
         this.queue = bytes;
         this.tertiary = algorithm;
         this.worker = format;
@@ -303,14 +312,14 @@ public final class GassClient implements CallableSource, zzf, ConnectionListener
 
     @Override
     public final void zza(View view) {
-        SettableResult result = (SettableResult) this.primary;
+        SettableFuture result = (SettableFuture) this.primary;
         OverlayController controller = (OverlayController) ((OverlayHost) this.worker).controller;
         ViewEventData eventData = (ViewEventData) this.secondary;
         ViewEventExtras extras = (ViewEventExtras) this.tertiary;
         HandleSlot slot = (HandleSlot) this.queue;
         // Fails at once when the host has no controller.
         Objects.requireNonNull(controller);
-        LoadListener listener = new LoadListener();
+        LoadListener listener = new LoadListener() { };
         OverlayTask task = ((OverlayLoader) controller.loader)
                 .load(new OverlayRequest(eventData, extras, null), listener);
         CompositeHandle handle = new CompositeHandle(controller, task, 20);
@@ -318,7 +327,7 @@ public final class GassClient implements CallableSource, zzf, ConnectionListener
         synchronized (slot) {
             slot.handle = handle;
         }
-        result.setFrom(task.getFuture());
+        result.setFuture(task.getFuture());
     }
 
     @Override
@@ -330,7 +339,7 @@ public final class GassClient implements CallableSource, zzf, ConnectionListener
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionStatus status) {
+    public final void onConnectionFailed(ConnectionResult status) {
         try {
             ((LinkedBlockingQueue) this.queue).put(createEmptyInfo());
         } catch (InterruptedException unused) {

@@ -46,7 +46,7 @@ public final  class LoadTimeoutTask implements Runnable
                     if ( otherRequest.getState() != -1 && otherRequest.getState() != 1 )
                     {
                         otherRequest.reject();
-                        TaskExecutor2 executor = Patterns.executor;
+                        RequestPattern executor = Patterns.executor;
                         executor.execute( new TimeoutNotifier( otherWebView, 1 ) );
                         zze.zza( "Could not receive loaded message in a timely manner. Rejecting." );
                     }

@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class LogErrorFunction implements Transform {
+import com.google.common.base.Function;
+
+public final class LogErrorFunction implements Function {
     public static final LogErrorFunction INSTANCE = new LogErrorFunction();
 
     /**

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public final class MuteThisAdReasonStub extends BinderBase implements MuteThisAdReason {
+public final class MuteThisAdReasonStub extends BinderStub implements MuteThisAdReason {
     public final String reasonId;
     public final String reasonText;
 
@@ -28,7 +28,7 @@ public final class MuteThisAdReasonStub extends BinderBase implements MuteThisAd
         return result;
     }
 
-    @Override // app.ads.BinderBase
+    @Override // app.ads.BinderStub
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
         // Code 1 returns the reason id, code 2 the reason text; each reply writes the no-exception
         // header before the string. Unknown codes return false so the caller sees them as

@@ -20,7 +20,7 @@ public final class NativeAdLoadTask implements Callable {
     public final PendingResult configFuture;
     public final PendingResult webViewFuture;
     public final AdEvent eventSink;
-    public final AdResponseCallback callback;
+    public final ResponseCallback callback;
     public final JSONObject metadata;
 
     // Wires the ad's dependency graph, attaches it to the loaded state and returns the resulting ad.
@@ -30,7 +30,7 @@ public final class NativeAdLoadTask implements Callable {
         Future configFuture = this.configFuture;
         Future webViewFuture = this.webViewFuture;
         AdEvent eventSink = this.eventSink;
-        AdResponseCallback callback = this.callback;
+        ResponseCallback callback = this.callback;
         JSONObject metadata = this.metadata;
         Objects.requireNonNull(request);
 
@@ -51,10 +51,10 @@ public final class NativeAdLoadTask implements Callable {
 
         // The cast assumes the request's state is always an AdSession. Any other RequestState
         // fails here with a ClassCastException, before any node is built.
-        AdSession adSession = (AdSession) requestState;
+        RequestGraph adSession = (RequestGraph) requestState;
 
-        AdComponent component = adSession.component;
-        AdSession parentSession = adSession.parent;
+        AppProviders component = adSession.component;
+        ModuleHost parentSession = adSession.parent;
 
         Expression rootValue = component.rootValue;
         // Nodes wrapped by ExpressionFactory.cached are shared by every consumer that receives the
@@ -67,7 +67,7 @@ public final class NativeAdLoadTask implements Callable {
         // callback.
         ClickTracker clickTracker = new ClickTracker(requestStore);
 
-        ViewTracker viewTracker = new ViewTracker(completion);
+        ViewTrackerNode viewTracker = new ViewTrackerNode(completion);
 
         Expression computeNode1 = ExpressionFactory.cached(new ComputeNode(clickTracker, viewTracker, 27));
 
@@ -89,8 +89,8 @@ public final class NativeAdLoadTask implements Callable {
         Expression requestValue = component.requestValue;
         Expression combineNode1 = ExpressionFactory.cached(new CombineNode(configFutureVal, computeNode2, sharedValue, mapNode1, requestValue, 1));
 
-        Clock consentClock = ConsentHelper.clock;
-        Expression extraData1 = ExtraData.combine(combineNode1, consentClock, delayNode, 5);
+        Clock consentClock = HelperProvider.CLOCK;
+        Expression extraData1 = Bindings.combine(combineNode1, consentClock, delayNode, 5);
 
         Expression sessionConfig = parentSession.sessionConfig;
         ClickHandler clickHandler = component.clickHandler;
@@ -109,11 +109,11 @@ public final class NativeAdLoadTask implements Callable {
         listInputs2.add(extraData1);
         listInputs1.add(resultNode);
 
-        Expression extraData2 = ExtraData.fromSet(new ListNode(listInputs1, listInputs2), 19);
+        Expression extraData2 = Bindings.fromSet(new ListNode(listInputs1, listInputs2), 19);
 
         Expression timeSourceNode = ExpressionFactory.cached(TimeSource.source);
 
-        Expression extraData3 = ExtraData.select(timeSourceNode, component.sharedValue, 15);
+        Expression extraData3 = Bindings.select(timeSourceNode, component.sharedValue, 15);
 
         ViewabilityChecker viewabilityChecker = new ViewabilityChecker(requestStore);
 
@@ -155,7 +155,7 @@ public final class NativeAdLoadTask implements Callable {
 
         // The second set is built from extraData3 and computeNode4 as members, plus the session's
         // second group and extra group.
-        Expression extraData4 = ExtraData.fromSet(new ListNode(listInputs3, listInputs4), 20);
+        Expression extraData4 = Bindings.fromSet(new ListNode(listInputs3, listInputs4), 20);
 
         Expression activeViewNode = ExpressionFactory.cached(
             new ActiveViewNode(
@@ -185,8 +185,8 @@ public final class NativeAdLoadTask implements Callable {
         // mapNode3 and mapNode6 combine the same active-view inputs and differ only in their
         // trailing selector, 14 versus 15. These selectors pick separate outputs, so two calls
         // with equal inputs are not interchangeable.
-        Expression mapNode3 = ExtraData.combine(activeViewNode, consentClock, activeViewNode2, 14);
-        Expression mapNode4 = ExtraData.select(timeSourceNode, component.sharedValue, 14);
+        Expression mapNode3 = Bindings.combine(activeViewNode, consentClock, activeViewNode2, 14);
+        Expression mapNode4 = Bindings.select(timeSourceNode, component.sharedValue, 14);
 
         ComputeNode computeNode5 = new ComputeNode(visibilityNode, consentClock, 9);
         List listInputs5 = new ArrayList(5);
@@ -199,17 +199,17 @@ public final class NativeAdLoadTask implements Callable {
         listInputs5.add(mapNode4);
         listInputs5.add(computeNode5);
 
-        Expression extraData5 = ExtraData.fromSet(new ListNode(listInputs5, listInputs6), 17);
+        Expression extraData5 = Bindings.fromSet(new ListNode(listInputs5, listInputs6), 17);
 
         // mapNode5 and mapNode14 repeat extraData1's inputs with selectors 4 and 6 instead of 5.
         // Each result goes into a different set.
-        Expression mapNode5 = ExtraData.combine(combineNode1, consentClock, delayNode, 4);
+        Expression mapNode5 = Bindings.combine(combineNode1, consentClock, delayNode, 4);
 
-        Expression mapNode6 = ExtraData.combine(activeViewNode, consentClock, activeViewNode2, 15);
+        Expression mapNode6 = Bindings.combine(activeViewNode, consentClock, activeViewNode2, 15);
 
-        Expression mapNode7 = ExtraData.select(timeSourceNode, component.sharedValue, 17);
+        Expression mapNode7 = Bindings.select(timeSourceNode, component.sharedValue, 17);
 
-        Expression mapNode8 = ExtraData.select(timeSourceNode, component.sharedValue, 20);
+        Expression mapNode8 = Bindings.select(timeSourceNode, component.sharedValue, 20);
 
         Expression clockNode = ExpressionFactory.cached(Executor2.instance);
 
@@ -246,7 +246,7 @@ public final class NativeAdLoadTask implements Callable {
         listInputs9.add(computeNode9);
         listInputs9.add(delayNode2);
 
-        Expression extraData6 = ExtraData.fromSet(new ListNode(listInputs9, listInputs10), 18);
+        Expression extraData6 = Bindings.fromSet(new ListNode(listInputs9, listInputs10), 18);
 
         Expression computeNode10 = ExpressionFactory.cached(new ComputeNode(clickTracker, component.scrollExtra, 23));
         ComputeNode computeNode11 = new ComputeNode(computeNode10, consentClock, 8);
@@ -262,7 +262,7 @@ public final class NativeAdLoadTask implements Callable {
         // of them drops whatever it registers.
         ExpressionFactory.cached(new RunNode(mergedInput5, 1));
 
-        Expression mapNode9 = ExtraData.select(timeSourceNode, component.sharedValue, 21);
+        Expression mapNode9 = Bindings.select(timeSourceNode, component.sharedValue, 21);
 
         List listInputs13 = new ArrayList(1);
         List listInputs14 = new ArrayList(1);
@@ -288,12 +288,12 @@ public final class NativeAdLoadTask implements Callable {
         listInputs15.add(resultNode2);
         listInputs15.add(computeNode12);
 
-        Expression extraData7 = ExtraData.fromSet(new ListNode(listInputs15, listInputs16), 21);
+        Expression extraData7 = Bindings.fromSet(new ListNode(listInputs15, listInputs16), 21);
 
         Expression valueNode2 = ExpressionFactory.cached(new ValueNode(extraData4, 15));
         ResultNode resultNode3 = new ResultNode(valueNode2, 0);
 
-        Expression mapNode10 = ExtraData.select(timeSourceNode, component.sharedValue, 19);
+        Expression mapNode10 = Bindings.select(timeSourceNode, component.sharedValue, 19);
 
         List listInputs17 = new ArrayList(2);
         List listInputs18 = new ArrayList(1);
@@ -301,7 +301,7 @@ public final class NativeAdLoadTask implements Callable {
         listInputs17.add(resultNode3);
         listInputs17.add(mapNode10);
 
-        Expression extraData8 = ExtraData.fromSet(new ListNode(listInputs17, listInputs18), 24);
+        Expression extraData8 = Bindings.fromSet(new ListNode(listInputs17, listInputs18), 24);
 
         // An empty member list is allowed, because Collections.emptyList() is passed as the first
         // ListNode argument. The same holds for the second argument at the other emptyList()
@@ -322,7 +322,7 @@ public final class NativeAdLoadTask implements Callable {
         ListNode valueInput = new ListNode(listInputs21, listInputs22);
         ExpressionFactory.cached(new ValueNode(valueInput, 26));
 
-        Expression mapNode12 = ExtraData.select(timeSourceNode, component.sharedValue, 16);
+        Expression mapNode12 = Bindings.select(timeSourceNode, component.sharedValue, 16);
 
         ComputeNode computeNode13 = new ComputeNode(visibilityNode, consentClock, 11);
 
@@ -335,7 +335,7 @@ public final class NativeAdLoadTask implements Callable {
         ListNode imageLoaderInput = new ListNode(listInputs23, listInputs24);
         ImageLoader imageLoader = new ImageLoader(imageLoaderInput);
 
-        Expression mapNode13 = ExtraData.combine(activeViewNode, consentClock, activeViewNode2, 12);
+        Expression mapNode13 = Bindings.combine(activeViewNode, consentClock, activeViewNode2, 12);
 
         List listInputs25 = new ArrayList(1);
         List listInputs26 = Collections.emptyList();
@@ -344,7 +344,7 @@ public final class NativeAdLoadTask implements Callable {
         ListNode chainInput = new ListNode(listInputs25, listInputs26);
         ExpressionFactory.cached(new ChainNode(imageLoader, chainInput, consentClock, component.visibilityValue, 5));
 
-        ErrorReporter errorReporter = new ErrorReporter(requestStore);
+        AdErrorReporter errorReporter = new AdErrorReporter(requestStore);
 
         TrackerNode trackerNode = new TrackerNode(clickTracker, errorReporter, parentSession.trackerInput, scrollTracker);
 
@@ -364,7 +364,7 @@ public final class NativeAdLoadTask implements Callable {
 
         Expression o1Result = ExpressionFactory.cached(new ComputeNode(requestBuilder2, component.requestValue, 29));
 
-        Expression mapNode14 = ExtraData.combine(combineNode1, consentClock, delayNode, 6);
+        Expression mapNode14 = Bindings.combine(combineNode1, consentClock, delayNode, 6);
 
         List listInputs29 = Collections.emptyList();
         List listInputs30 = new ArrayList(2);
@@ -479,17 +479,17 @@ public final class NativeAdLoadTask implements Callable {
         // applied to the click source's current value, to what resultHolder captured, and to the
         // container captured by completion.
         ClickImpl clickImpl = (ClickImpl) parentSession.clickSource.value;
-        ConsentHelper.checkPresent(clickImpl);
+        Objects.requireNonNull(clickImpl);
 
         WebViewHolder heldWebView = (WebViewHolder) resultHolder.value;
-        ConsentHelper.checkPresent(heldWebView);
+        Objects.requireNonNull(heldWebView);
 
         AdContainer completionContainer = (AdContainer) completion.container;
-        ConsentHelper.checkPresent(completionContainer);
+        Objects.requireNonNull(completionContainer);
 
         // slotResult5 is wrapped lazily, so the ChainNode that reads responseSlot is not evaluated
         // while the ClickEvent is being built.
-        ValueHolder valueHolder = ExpressionFactory.lazy(slotResult5);
+        Expression valueHolder = ExpressionFactory.lazy(slotResult5);
 
         ClickEvent clickEvent = new ClickEvent(clickImpl, heldWebView, completionContainer, valueHolder);
 
@@ -523,8 +523,8 @@ public final class NativeAdLoadTask implements Callable {
             pageState.configWrapper = configWrapperVal;
         }
 
-        AdResponseCallback callbackRef = adBundleVal.callback;
-        ThemeConfig themeConfigRef = adBundleVal.themeConfig;
+        ResponseCallback callbackRef = adBundleVal.callback;
+        SlotTheme themeConfigRef = adBundleVal.themeConfig;
 
         // The listener is read and dispatched under the container's lock, so it cannot change
         // between the null check and the dispatch. The callback itself runs on the container's
@@ -598,7 +598,7 @@ public final class NativeAdLoadTask implements Callable {
      * once call() runs. The two futures are awaited and dereferenced in call().
      */
     public NativeAdLoadTask(AdRequestContext adRequest, PendingResult configFuture, PendingResult webViewFuture,
-            AdEvent eventSink, AdResponseCallback callback, JSONObject metadata) {
+            AdEvent eventSink, ResponseCallback callback, JSONObject metadata) {
         this.adRequest = adRequest;
         this.configFuture = configFuture;
         this.webViewFuture = webViewFuture;

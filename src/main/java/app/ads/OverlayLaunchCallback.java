@@ -3,23 +3,26 @@ package app.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.gms.ads.internal.overlay.zzm;
 import com.google.android.gms.ads.internal.zzt;
 
-public final class OverlayLaunchCallback implements OverlayCallback, ResultCallback2, ConnectionCallback, ErrorCallback2 {
-    public final ResultFuture resultFuture;
+public final class OverlayLaunchCallback implements OverlayLauncher, SuccessCallback, BaseGmsClient.BaseOnConnectionFailedListener, LoadCompleteCallback {
+    public final SettableFuture resultFuture;
 
-    public OverlayLaunchCallback(ResultFuture loadFuture) {
+    public OverlayLaunchCallback(SettableFuture loadFuture) {
         this.resultFuture = loadFuture;
     }
 
-    public OverlayLaunchCallback(LoaderSource source, ResultFuture loadFuture) {
+    public OverlayLaunchCallback(LoaderSource source, SettableFuture loadFuture) {
         this.resultFuture = loadFuture;
     }
 
     @Override
     public final void launchOverlay(boolean show, Context context, OverlayInfo overlayInfo) {
-        ResultFuture future = this.resultFuture;
+        SettableFuture future = this.resultFuture;
 
         try {
             zzt.zzj();
@@ -30,7 +33,7 @@ public final class OverlayLaunchCallback implements OverlayCallback, ResultCallb
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionFailureResult connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         this.resultFuture.setException(new RuntimeException("Connection failed."));
     }
 
@@ -41,7 +44,7 @@ public final class OverlayLaunchCallback implements OverlayCallback, ResultCallb
 
     @Override
     public final void onLoadComplete(boolean success) {
-        ResultFuture future = this.resultFuture;
+        SettableFuture future = this.resultFuture;
         if (success) {
             future.set(null);
         } else {

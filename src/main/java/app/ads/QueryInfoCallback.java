@@ -5,7 +5,7 @@ import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 public final class QueryInfoCallback extends QueryInfoGenerationCallback {
    public final int kind;
-   public DialogBuilder owner;
+   public QueryCollectionGroup owner;
 
    public Object target;
 
@@ -49,7 +49,7 @@ public final class QueryInfoCallback extends QueryInfoGenerationCallback {
 
    }
 
-   public QueryInfoCallback(Object target, DialogBuilder owner, int kind) {
+   public QueryInfoCallback(Object target, QueryCollectionGroup owner, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.target = target;

@@ -44,11 +44,11 @@ public final class QueuedAdTask extends zzb {
     public final PendingResult zzb() {
         // The executor path is taken only when the flag reads true and the loader is a
         // ConfigurableLoader; otherwise the inherited behavior runs.
-        ConfigKey configKey = ConfigKeys.key;
-        Object resetEnabledValue = ConfigHolder.flag.defaultValue.getValue(configKey);
+        ConfigFlag configKey = ConfigKeys.key;
+        Object resetEnabledValue = ConfigHolder.instance.flags.get(configKey);
         if ((Boolean) resetEnabledValue && adLoader instanceof ConfigurableLoader) {
             // Run the work on the executor when the flag is set and the loader supports it
-            return Patterns.executor.submit(new ActionRunnable(this, 3));
+            return Patterns.executor.submit(this::zza);
         }
         return super.zzb();
     }

@@ -10,7 +10,7 @@ import android.os.Parcel;
 public final class RewardItemProxy extends ProxyBase implements RewardItemApi {
     @Override
     public final String getType() {
-        Parcel reply = transactAndReadReply(1, obtainRequest());
+        Parcel reply = transactAndReadReply(1, obtainParcel());
         String readString = reply.readString();
         // The reply parcel is recycled only after its value is read, since reading a recycled
         // parcel is invalid.
@@ -20,7 +20,7 @@ public final class RewardItemProxy extends ProxyBase implements RewardItemApi {
 
     @Override
     public final int getAmount() {
-        Parcel reply = transactAndReadReply(2, obtainRequest());
+        Parcel reply = transactAndReadReply(2, obtainParcel());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;

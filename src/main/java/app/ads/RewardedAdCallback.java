@@ -14,7 +14,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
       switch(this.kind) {
       case 2:
          super.onAdFailedToLoad(error);
-         ((RewardedAdHolder)this.owner).listener.onRewardedAdFailedToLoad(error.getCode(), error.toString());
+         ((RewardedAdHolder)this.owner).taskConfig.onRewardedAdFailedToLoad(error.getCode(), error.toString());
          break;
       default:
          super.onAdFailedToLoad(error);
@@ -27,12 +27,12 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
       switch(this.kind) {
       case 2:
          super.onAdLoaded(ad);
-         ((RewardedAdHolder)this.owner).listener.onRewardedAdLoaded();
+         ((RewardedAdHolder)this.owner).taskConfig.onRewardedAdLoaded();
          // The full-screen callback is set before the ad is stored and before the load listener
          // hears about it.
-         ad.setFullScreenContentCallback(((RewardedAdHolder)this.owner).fullScreenCallback);
+         ad.setFullScreenContentCallback(((RewardedAdHolder)this.owner).taskCallback);
          Object holder = this.owner;
-         AdHolder adHolder = ((RewardedAdHolder)holder).adHolder;
+         AdHolder adHolder = ((RewardedAdHolder)holder).taskOwner;
          adHolder.rewardedAd = ad;
          // adLoadListener is optional; when it is null, no load notification is sent.
          AdLoadListener loadListener = (AdLoadListener)((RewardedAdHolder)holder).adLoadListener;

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * The callback fields below are built with this before the constructor body runs.
  */
-public final class RewardedAdHolder extends AbstractStateHolder {
+public final class RewardedAdHolder extends ScarAdListenerBase {
     public final TaskOwner taskOwner;
     public final AdRecord taskConfig;
     public final RewardedAdCallback taskQueue = new RewardedAdCallback(this, 2);

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
 // Defines how to relay shared load events to caller callbacks
-public final class RewardedAdLoadAdapter extends AdEventListener {
+public final class RewardedAdLoadAdapter extends LoadEventRelay {
     /**
      * Selects the callback type: 0 means a rewarded ad, any other value means a rewarded
      * interstitial ad; callback must match that type or the casts below throw ClassCastException.

@@ -15,12 +15,12 @@ public final class SceneBuilder extends SceneComponent {
 
     public final AdConfig rootConfig;
     public final AdsComponent parentModule;
-    public final FlagSet flags13;
-    public final FlagSet flags19;
+    public final IndexedModule flags13;
+    public final IndexedModule flags19;
     public final RequestStore resources;
     public final AppModule appContext;
-    public final FlagSet flags12;
-    public final FlagSet flags16;
+    public final IndexedModule flags12;
+    public final IndexedModule flags16;
     public final ClickTracker clickTracker;
     public final Expression mapExpr;
     public final Expression requestOptionsExpr;
@@ -101,12 +101,12 @@ public final class SceneBuilder extends SceneComponent {
                         RequestStore params, AppModule app) {
         this.rootConfig = config;
         this.parentModule = parent;
-        this.flags13 = new FlagSet(13);
-        this.flags19 = new FlagSet(19);
+        this.flags13 = new IndexedModule(13);
+        this.flags19 = new IndexedModule(19);
         this.resources = params;
         this.appContext = app;
-        this.flags12 = new FlagSet(12);
-        this.flags16 = new FlagSet(16);
+        this.flags12 = new IndexedModule(12);
+        this.flags16 = new IndexedModule(16);
         this.clickTracker = new ClickTracker(params);
         // Each memoize wrapper is shared by every consumer below, so all of them see the same
         // instance instead of building their own.
@@ -136,7 +136,7 @@ public final class SceneBuilder extends SceneComponent {
         // This is one of four joins over baseExpr and requestOptionsExpr: extraExpr, extraCompute,
         // scrollExpr2 and poolExpr. They differ only in the trailing argument (5, 4, 7, 6), and
         // each one goes into a different source set.
-        Expression extraExpr = ExtraData.join(baseExpr,
+        Expression extraExpr = Bindings.join(baseExpr,
                 Checks.SHARED_SOURCE, requestOptionsExpr, 5);
         this.contextHolder = new ContextHolder(app);
         this.stateFactory = new StateFactory(contextHolder);
@@ -156,10 +156,10 @@ public final class SceneBuilder extends SceneComponent {
         // A SourceSet takes individual items first and groups second. The add order within each
         // list is interleaved, so group entries must stay in listGroups.
         this.listSource = new SourceSet(listItems, listGroups);
-        this.modelProvider = ExtraData.ofSet(listSource, 19);
+        this.modelProvider = Bindings.ofSet(listSource, 19);
         this.timeExpr = ExpressionFactory.memoize(
                 TimeSource.FACTORY);
-        this.priceSource = ExtraData.pair(timeExpr,
+        this.priceSource = Bindings.pair(timeExpr,
                 config.configProvider, 15);
         this.layoutStore = new LayoutStore(params);
         this.eventBus = new ScrollTracker(params);
@@ -192,14 +192,14 @@ public final class SceneBuilder extends SceneComponent {
                         config.reportProvider, parent.optionsProvider, 2));
         // holder and viewState are joined five times (cursorExtra, nameExpr, stateJoin,
         // imageExpr), each with its own trailing argument: 15, 14, 13, 12.
-        Expression cursorExtra = ExtraData.join(holder,
+        Expression cursorExtra = Bindings.join(holder,
                 Checks.SHARED_SOURCE,
                 viewState, 15);
         // These pair timeExpr with configProvider, the same way priceSource does at 15. The
         // trailing argument distinguishes each pair: 17, 20, 14, 21, 19, 16.
-        Expression priceExtra = ExtraData.pair(timeExpr,
+        Expression priceExtra = Bindings.pair(timeExpr,
                 config.configProvider, 17);
-        Expression priceExtra2 = ExtraData.pair(timeExpr,
+        Expression priceExtra2 = Bindings.pair(timeExpr,
                 config.configProvider, 20);
         List itemEntries = new ArrayList<>(1);
         List itemGroups = new ArrayList<>(1);
@@ -212,7 +212,7 @@ public final class SceneBuilder extends SceneComponent {
                 Checks.SHARED_SOURCE, 5);
         this.counterRef = new ComputeNode(presenterCore,
                 Checks.SHARED_SOURCE, 12);
-        Expression extraCompute = ExtraData.join(
+        Expression extraCompute = Bindings.join(
                 baseExpr,
                 Checks.SHARED_SOURCE,
                 requestOptionsExpr, 4);
@@ -228,7 +228,7 @@ public final class SceneBuilder extends SceneComponent {
         moduleItems.add(counterRef);
         moduleGroups.add(extraCompute);
         this.moduleSources = new SourceSet(moduleItems, moduleGroups);
-        this.detailsSource = ExtraData.ofSet(moduleSources, 18);
+        this.detailsSource = Bindings.ofSet(moduleSources, 18);
         this.scopeExpr = ExpressionFactory.memoize(
                 new ChainNode(detailsSource,
                         clickTracker, config.cacheProvider,
@@ -258,11 +258,11 @@ public final class SceneBuilder extends SceneComponent {
         actionGroups.add(cursorHolder);
         actionItems.add(timerNode);
         this.actionSources = new SourceSet(actionItems, actionGroups);
-        this.actions = ExtraData.ofSet(actionSources, 20);
-        Expression nameExpr = ExtraData.join(holder,
+        this.actions = Bindings.ofSet(actionSources, 20);
+        Expression nameExpr = Bindings.join(holder,
                 Checks.SHARED_SOURCE,
                 viewState, 14);
-        Expression nameExpr2 = ExtraData.pair(timeExpr,
+        Expression nameExpr2 = Bindings.pair(timeExpr,
                 config.configProvider, 14);
         this.nameNode = new ComputeNode(presenterCore,
                 Checks.SHARED_SOURCE, 9);
@@ -276,7 +276,7 @@ public final class SceneBuilder extends SceneComponent {
         resultItems.add(nameExpr2);
         resultItems.add(nameNode);
         this.resultSources = new SourceSet(resultItems, resultGroups);
-        this.resultExpr = ExtraData.ofSet(resultSources, 17);
+        this.resultExpr = Bindings.ofSet(resultSources, 17);
         Expression clickExpr = ExpressionFactory.memoize(
                 new ComputeNode(clickTracker, config.clickProvider, 23));
         this.clickNode = new ComputeNode(clickExpr,
@@ -289,7 +289,7 @@ public final class SceneBuilder extends SceneComponent {
         // The memoized RunNode over clickSources is not kept in any field or local.
         ExpressionFactory.memoize(
                 new RunNode(clickSources, 1));
-        Expression labelExpr2 = ExtraData.pair(timeExpr,
+        Expression labelExpr2 = Bindings.pair(timeExpr,
                 config.configProvider, 21);
         List labelItems = new ArrayList<>(1);
         List labelGroups = new ArrayList<>(1);
@@ -328,14 +328,14 @@ public final class SceneBuilder extends SceneComponent {
         bindItems.add(counterHolder);
         bindItems.add(loaderNode);
         this.bindSources = new SourceSet(bindItems, bindGroups);
-        this.screenSource = ExtraData.ofSet(bindSources, 21);
+        this.screenSource = Bindings.ofSet(bindSources, 21);
         // scrollState derives from actions, so actionSources must be complete before this line.
         this.scrollState = ExpressionFactory.memoize(
                 new ValueNode(actions, 15));
         this.scrollResult = new ResultNode(scrollState, 0);
-        Expression scrollExpr1 = ExtraData.pair(timeExpr,
+        Expression scrollExpr1 = Bindings.pair(timeExpr,
                 config.configProvider, 19);
-        Expression scrollExpr2 = ExtraData.join(
+        Expression scrollExpr2 = Bindings.join(
                 baseExpr,
                 Checks.SHARED_SOURCE,
                 requestOptionsExpr, 7);
@@ -349,7 +349,7 @@ public final class SceneBuilder extends SceneComponent {
         scrollGroups.add(scrollExpr2);
         scrollItems.add(scrollHolder);
         this.scrollSources = new SourceSet(scrollItems, scrollGroups);
-        this.scrollExpr = ExtraData.ofSet(scrollSources, 24);
+        this.scrollExpr = Bindings.ofSet(scrollSources, 24);
         // An empty item list is valid input. Here the set is carried only by networkListeners.
         List networkItems = Collections.emptyList();
         List networkGroups = new ArrayList<>(1);
@@ -357,7 +357,7 @@ public final class SceneBuilder extends SceneComponent {
         this.emptySources = new SourceSet(networkItems, networkGroups);
         this.networkSource = ExpressionFactory.memoize(
                 new FinishNode(emptySources));
-        Expression stateJoin = ExtraData.join(
+        Expression stateJoin = Bindings.join(
                 holder, Checks.SHARED_SOURCE,
                 viewState, 13);
         this.modelHolder = new HolderNode(app,
@@ -367,8 +367,8 @@ public final class SceneBuilder extends SceneComponent {
         stateItems.add(stateJoin);
         stateGroups.add(modelHolder);
         this.stateSources = new SourceSet(stateItems, stateGroups);
-        this.stateExpr = ExtraData.ofSet(stateSources, 26);
-        Expression fetchExpr = ExtraData.pair(timeExpr,
+        this.stateExpr = Bindings.ofSet(stateSources, 26);
+        Expression fetchExpr = Bindings.pair(timeExpr,
                 config.configProvider, 16);
         this.fetchNode = new ComputeNode(presenterCore,
                 Checks.SHARED_SOURCE, 11);
@@ -382,7 +382,7 @@ public final class SceneBuilder extends SceneComponent {
         imageGroups.add(fetchHolder);
         this.imageSources = new SourceSet(imageItems, imageGroups);
         this.imageLoader = new ImageLoaderNode(imageSources);
-        Expression imageExpr = ExtraData.join(
+        Expression imageExpr = Bindings.join(
                 holder, Checks.SHARED_SOURCE,
                 viewState, 12);
         List loadItems = new ArrayList<>(1);
@@ -394,7 +394,7 @@ public final class SceneBuilder extends SceneComponent {
                 new ChainNode(imageLoader, loadSources,
                         Checks.SHARED_SOURCE,
                         config.cacheProvider, 5));
-        Expression wrappedModel = ExtraData.wrap(modelProvider, 5);
+        Expression wrappedModel = Bindings.wrap(modelProvider, 5);
         this.runNode = new RunNode(wrappedModel, 3);
         List runItems = Collections.emptyList();
         List runGroups = new ArrayList<>(1);
@@ -402,8 +402,8 @@ public final class SceneBuilder extends SceneComponent {
         this.runSources = new SourceSet(runItems, runGroups);
         // runExpr pairs the scroll set with a set whose only group is runNode, which itself wraps
         // modelProvider.
-        this.runExpr = ExtraData.pair(scrollExpr,
-                ExtraData.ofSet(runSources, 29), 24);
+        this.runExpr = Bindings.pair(scrollExpr,
+                Bindings.ofSet(runSources, 29), 24);
         Expression scopedActions = ExpressionFactory.memoize(
                 new ScopedNode(actions, clickTracker, 3));
         this.cacheHolder = new HolderNode(app,
@@ -414,7 +414,7 @@ public final class SceneBuilder extends SceneComponent {
         this.cacheSources = new SourceSet(cacheItems, cacheGroups);
         this.cacheExpr = ExpressionFactory.memoize(
                 new RunNode(cacheSources, 2));
-        Expression poolExpr = ExtraData.join(
+        Expression poolExpr = Bindings.join(
                 baseExpr,
                 Checks.SHARED_SOURCE,
                 requestOptionsExpr, 6);
@@ -443,7 +443,7 @@ public final class SceneBuilder extends SceneComponent {
         recordGroups.add(parent.recordListeners);
         recordItems.add(poolHolder);
         this.recordSources = new SourceSet(recordItems, recordGroups);
-        Expression recordExpr2 = ExtraData.ofSet(recordSources, 25);
+        Expression recordExpr2 = Bindings.ofSet(recordSources, 25);
         // finalSource aggregates most of the graph. It therefore has to be built after every input
         // it lists, including labelExpr and recordExpr2.
         this.finalSource = ExpressionFactory.memoize(
@@ -493,7 +493,7 @@ public final class SceneBuilder extends SceneComponent {
         EntrySetBuilder b = new EntrySetBuilder(2);
         b.addAll(this.parentModule.edgeContext.listenerEntries);
         ActionSource jMap = (ActionSource) this.parentModule.actionSourceProvider.get();
-        Dispatcher type = Patterns.DEFAULT;
+        Executor2 type = Patterns.DEFAULT;
         // Patterns.DEFAULT is checked before it is wrapped in a ListenerEntry.
         Checks.checkNotNull(type);
         b.add(new ListenerEntry(jMap, type));

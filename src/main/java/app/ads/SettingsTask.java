@@ -8,7 +8,7 @@ public final class SettingsTask extends FieldTask {
 
     public final int kind;
 
-    public SettingsTask(TaskEnvironment environment, SignalConfig signalConfig, int taskId, int kind) {
+    public SettingsTask(TaskEnvironment environment, SignalBuilder signalConfig, int taskId, int kind) {
         super(environment, "", "", signalConfig, taskId, codeFor(kind));
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class SettingsTask extends FieldTask {
                     baseConfig.copyOnWrite();
                     baseConfig.isBuilt = false;
                 }
-                ConfigMessage.setSettingState((ConfigMessage) baseConfig.instance, 3);
+                SignalMessage.setSettingState((SignalMessage) baseConfig.instance, 3);
                 try {
                     int state;
                     if (((Boolean) method.invoke(null, new Object[]{environment.context})).booleanValue()) {
@@ -40,7 +40,7 @@ public final class SettingsTask extends FieldTask {
                         baseConfig2.copyOnWrite();
                         baseConfig2.isBuilt = false;
                     }
-                    ConfigMessage.setSettingState((ConfigMessage) baseConfig2.instance, state);
+                    SignalMessage.setSettingState((SignalMessage) baseConfig2.instance, state);
                     return;
                 } catch (InvocationTargetException e) {
                     // A missing system setting keeps the state set above.
@@ -56,13 +56,13 @@ public final class SettingsTask extends FieldTask {
                     baseConfig3.copyOnWrite();
                     baseConfig3.isBuilt = false;
                 }
-                ConfigMessage.setFirstReading((ConfigMessage) baseConfig3.instance, -1L);
+                SignalMessage.setFirstReading((SignalMessage) baseConfig3.instance, -1L);
                 BaseConfig baseConfig5 = this.config;
                 if (baseConfig5.isBuilt) {
                     baseConfig5.copyOnWrite();
                     baseConfig5.isBuilt = false;
                 }
-                ConfigMessage.setSecondReading((ConfigMessage) baseConfig5.instance, -1L);
+                SignalMessage.setSecondReading((SignalMessage) baseConfig5.instance, -1L);
                 int[] readings = (int[]) method.invoke(null, new Object[]{environment.context});
                 synchronized (this.config) {
                     BaseConfig baseConfig7 = this.config;
@@ -71,14 +71,14 @@ public final class SettingsTask extends FieldTask {
                         baseConfig7.copyOnWrite();
                         baseConfig7.isBuilt = false;
                     }
-                    ConfigMessage.setFirstReading((ConfigMessage) baseConfig7.instance, first);
+                    SignalMessage.setFirstReading((SignalMessage) baseConfig7.instance, first);
                     BaseConfig baseConfig8 = this.config;
                     long second = readings[1];
                     if (baseConfig8.isBuilt) {
                         baseConfig8.copyOnWrite();
                         baseConfig8.isBuilt = false;
                     }
-                    ConfigMessage.setSecondReading((ConfigMessage) baseConfig8.instance, second);
+                    SignalMessage.setSecondReading((SignalMessage) baseConfig8.instance, second);
                     int third = readings[2];
                     // Integer.MIN_VALUE marks a missing third reading.
                     if (third != Integer.MIN_VALUE) {
@@ -88,7 +88,7 @@ public final class SettingsTask extends FieldTask {
                             baseConfig9.copyOnWrite();
                             baseConfig9.isBuilt = false;
                         }
-                        ConfigMessage.setThirdReading((ConfigMessage) baseConfig9.instance, thirdValue);
+                        SignalMessage.setThirdReading((SignalMessage) baseConfig9.instance, thirdValue);
                     }
                 }
                 return;
@@ -106,7 +106,7 @@ public final class SettingsTask extends FieldTask {
                     baseConfig10.copyOnWrite();
                     baseConfig10.isBuilt = false;
                 }
-                ConfigMessage.setToggleState((ConfigMessage) baseConfig10.instance, state);
+                SignalMessage.setToggleState((SignalMessage) baseConfig10.instance, state);
                 return;
             }
             case 3: {
@@ -115,18 +115,18 @@ public final class SettingsTask extends FieldTask {
                     baseConfig11.copyOnWrite();
                     baseConfig11.isBuilt = false;
                 }
-                ConfigMessage.setLongReading((ConfigMessage) baseConfig11.instance, -1L);
+                SignalMessage.setLongReading((SignalMessage) baseConfig11.instance, -1L);
                 BaseConfig baseConfig12 = this.config;
                 long longValue = ((Long) method.invoke(null, new Object[]{environment.context})).longValue();
                 if (baseConfig12.isBuilt) {
                     baseConfig12.copyOnWrite();
                     baseConfig12.isBuilt = false;
                 }
-                ConfigMessage.setLongReading((ConfigMessage) baseConfig12.instance, longValue);
+                SignalMessage.setLongReading((SignalMessage) baseConfig12.instance, longValue);
                 return;
             }
             case 4: {
-                String response = (String) method.invoke(null, new Object[]{environment.context, Boolean.valueOf(((Boolean) FlagStore.instance.reader.read(FlagList.pairQueryFlag)).booleanValue())});
+                String response = (String) method.invoke(null, new Object[]{environment.context, Boolean.valueOf(((Boolean) ConfigHolder.instance.flags.get(AdFlags.pairQueryFlag)).booleanValue())});
                 ValuePair pair = new ValuePair(response);
                 synchronized (this.config) {
                     BaseConfig baseConfig13 = this.config;
@@ -135,14 +135,14 @@ public final class SettingsTask extends FieldTask {
                         baseConfig13.copyOnWrite();
                         baseConfig13.isBuilt = false;
                     }
-                    ConfigMessage.setPairFirst((ConfigMessage) baseConfig13.instance, first);
+                    SignalMessage.setPairFirst((SignalMessage) baseConfig13.instance, first);
                     BaseConfig baseConfig14 = this.config;
                     long second = pair.second;
                     if (baseConfig14.isBuilt) {
                         baseConfig14.copyOnWrite();
                         baseConfig14.isBuilt = false;
                     }
-                    ConfigMessage.setPairSecond((ConfigMessage) baseConfig14.instance, second);
+                    SignalMessage.setPairSecond((SignalMessage) baseConfig14.instance, second);
                 }
                 return;
             }
@@ -159,7 +159,7 @@ public final class SettingsTask extends FieldTask {
                         baseConfig14.copyOnWrite();
                         baseConfig14.isBuilt = false;
                     }
-                    ConfigMessage.setCheckedState((ConfigMessage) baseConfig14.instance, state);
+                    SignalMessage.setCheckedState((SignalMessage) baseConfig14.instance, state);
                     return;
                 } catch (InvocationTargetException e) {
                     BaseConfig baseConfig15 = this.config;
@@ -167,7 +167,7 @@ public final class SettingsTask extends FieldTask {
                         baseConfig15.copyOnWrite();
                         baseConfig15.isBuilt = false;
                     }
-                    ConfigMessage.setCheckedState((ConfigMessage) baseConfig15.instance, 3);
+                    SignalMessage.setCheckedState((SignalMessage) baseConfig15.instance, 3);
                     return;
                 }
             case 6:
@@ -179,14 +179,14 @@ public final class SettingsTask extends FieldTask {
                         baseConfig16.copyOnWrite();
                         baseConfig16.isBuilt = false;
                     }
-                    ConfigMessage.setGlobalPrimary((ConfigMessage) baseConfig16.instance, primary);
+                    SignalMessage.setGlobalPrimary((SignalMessage) baseConfig16.instance, primary);
                     BaseConfig baseConfig17 = this.config;
                     long secondary = globalPair.secondary;
                     if (baseConfig17.isBuilt) {
                         baseConfig17.copyOnWrite();
                         baseConfig17.isBuilt = false;
                     }
-                    ConfigMessage.setGlobalSecondary((ConfigMessage) baseConfig17.instance, secondary);
+                    SignalMessage.setGlobalSecondary((SignalMessage) baseConfig17.instance, secondary);
                 }
                 return;
             default: {

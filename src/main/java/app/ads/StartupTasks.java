@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-public final class StartupTasks extends AbstractStateHolder {
+public final class StartupTasks extends ListenerSetDispatcher {
 
     public StartupTasks(Set listeners) {
         super(listeners);

@@ -8,7 +8,7 @@ public final class SupplierAdapter implements SignalClient {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         // Read on every call; a non-null value must be an AdWebViewCore.
         return (AdWebViewCore) ref.value;
     }

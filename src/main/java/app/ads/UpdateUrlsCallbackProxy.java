@@ -12,14 +12,14 @@ public final class UpdateUrlsCallbackProxy extends ProxyBase implements UpdateUr
         Parcel data = obtainParcel();
         data.writeTypedList(urls);
         // Code 1 carries a typed list; the receiving stub must use the same code and layout.
-        sendTransaction(1, data);
+        transact(1, data);
     }
 
     @Override
     public final void onUrlUpdated(String url) {
         Parcel data = obtainParcel();
         data.writeString(url);
-        sendTransaction(2, data);
+        transact(2, data);
     }
 
     public UpdateUrlsCallbackProxy(IBinder binder) {

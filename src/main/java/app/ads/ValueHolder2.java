@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * Hands the scheduler out through getValue2 as a plain Object.
+ * Hands the scheduler out through get as a plain Object.
  */
 public final class ValueHolder2 implements SignalClient {
     public final Scheduler value;
@@ -11,7 +11,7 @@ public final class ValueHolder2 implements SignalClient {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object get() {
         return this.value;
     }
 }

@@ -11,7 +11,7 @@ public final class ValueSupplier2 implements SignalClient {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         return this.source.value;
     }
 }

@@ -3,9 +3,9 @@ package app.ads;
 import android.view.ViewGroup;
 
 public final class ViewGroupProvider implements ViewSupplier {
-    public final AdsWrapper binding;
+    public final ViewGroupSource binding;
 
-    public ViewGroupProvider(AdsWrapper binding) {
+    public ViewGroupProvider(ViewGroupSource binding) {
         this.binding = binding;
     }
 

@@ -49,4 +49,25 @@ public final class zzt {
     public static SdkSettingsHolder zzo() {
         return SETTINGS;
     }
+
+    /** The signal reporter: it reports nothing. */
+    public static app.ads.SignalReporter zzs() {
+        return SIGNAL_REPORTER;
+    }
+
+    /** The list of the SDK's running tasks. */
+    public static app.ads.AdTaskRegistry zzy() {
+        return TASKS;
+    }
+
+    /** Readies the web view factory: nothing to ready here. */
+    public static void zzz() {
+    }
+
+    /** Readies the overlay launcher: nothing to ready here. */
+    public static void zzj() {
+    }
+
+    private static final app.ads.SignalReporter SIGNAL_REPORTER = new app.ads.SignalReporter();
+    private static final app.ads.AdTaskRegistry TASKS = new app.ads.AdTaskRegistry();
 }

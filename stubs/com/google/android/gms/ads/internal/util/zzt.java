@@ -33,4 +33,9 @@ public final class zzt {
     public static zzbv zzE(Context context) {
         return null;
     }
+
+    /** A map as JSON. */
+    public static org.json.JSONObject zzf(java.util.Map map) throws org.json.JSONException {
+        return new org.json.JSONObject(map);
+    }
 }

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Stand-in for the Google Mobile Ads SDK's callback of an ad loader (not served); the first commit only passes it on. */
+public interface AdLoadCallback {
+}

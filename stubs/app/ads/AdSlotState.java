@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Stand-in for a Google Mobile Ads SDK graph type (not served); only passed on or cast to. */
+public interface AdSlotState {
+}

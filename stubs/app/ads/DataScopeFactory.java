@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Stand-in for the Google Mobile Ads SDK's data scope factory of a scene (not served); the first commit only passes it on or casts to it. */
+public interface DataScopeFactory {
+}

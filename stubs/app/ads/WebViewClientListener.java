@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Stand-in for the Google Mobile Ads SDK's listener of an ad web view's client (not served); the first commit only passes it on. */
+public class WebViewClientListener {
+}
