@@ -159,16 +159,17 @@ public class SoundTest {
                 public void onPlaybackStateChanged(int state) {
                     if (state == Player.STATE_ENDED) {
                         atEachEnd.add(BackgroundPlayService.activeCount + " playing, stopped itself: "
-                                + shadowOf(service).isStoppedBySelf());
+                                + shadowOf(service).isStoppedBySelf() + ", playing tint: "
+                                + (tint(main) == ContextCompat.getColor(main, R.color.stopFab)));
                     }
                 }
             });
         }
-        runUntil(() -> atEachEnd.size() == 1);
-        assertEquals(ContextCompat.getColor(main, R.color.stopFab), tint(main));
+        // the two sounds may end within one step of the clock: each end is recorded as it happens
         runUntil(() -> atEachEnd.size() == 2);
         AppHost.idle(10);
-        assertEquals(List.of("1 playing, stopped itself: false", "0 playing, stopped itself: true"), atEachEnd);
+        assertEquals(List.of("1 playing, stopped itself: false, playing tint: true",
+                "0 playing, stopped itself: true, playing tint: true"), atEachEnd);
         assertEquals(ContextCompat.getColor(main, R.color.stopfab_stop), tint(main));
     }
 
