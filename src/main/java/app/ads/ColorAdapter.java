@@ -54,8 +54,7 @@ public final class ColorAdapter extends BaseAdapter {
         swatch.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.biiyrkkvtererxdibcfpijzrug,
                 themed.getTheme()));
         swatch.setActivated(position == selectedColor);
-        boolean locked = position >= SoundPickerHelper.freeColors && !PremiumManager.adsRemoved;
-        swatch.setAlpha(locked ? 0.4f : 1.0f);
+        swatch.setAlpha(SoundPickerHelper.isLocked(position) ? 0.4f : 1.0f);
         return cell;
     }
 }

@@ -36,18 +36,11 @@ public final class LoopState {
     }
 
     /**
-     * The bindings' text setter (data binding's TextView adapter): sets the text only when it
-     * differs, a null text counting as empty.
+     * The bindings' text setter under the name LayoutBinding27 calls: data binding's TextView
+     * adapter, which sets the text only when it differs.
      */
     public static void setText(android.widget.TextView view, CharSequence text) {
-        CharSequence old = view.getText();
-        if (text == old || (text == null && old.length() == 0)) {
-            return;
-        }
-        if (text != null && text.toString().contentEquals(old)) {
-            return;
-        }
-        view.setText(text);
+        TextViewBindingAdapter.setText(view, text);
     }
 
     /** The end of a sale that starts now. */

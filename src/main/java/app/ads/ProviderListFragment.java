@@ -31,11 +31,7 @@ public class ProviderListFragment extends Fragment {
             parent = (MainContentFragment) getParentFragment();
             parent.providerTab = this;
         }
-        SoundItem[] sounds = parent.providers;
-        String[] names = new String[sounds.length];
-        for (int i = 0; i < sounds.length; i++) {
-            names[i] = sounds[i].name;
-        }
+        String[] names = SoundLoader.getSoundNames(parent.providers);
         ListView list = new ListView(requireContext());
         list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_single_choice, names));

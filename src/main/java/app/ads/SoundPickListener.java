@@ -21,7 +21,7 @@ public final class SoundPickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (position >= SoundPickerHelper.freeColors && !PremiumManager.adsRemoved) {
+        if (SoundPickerHelper.isLocked(position)) {
             SoundPlayFragment screen = helper.fragment;
             if (screen != null) {
                 screen.getMainFragment().premiumManager.showPromoDialog(dialog, "button:" + position);

@@ -54,6 +54,11 @@ public final class SoundPickerHelper {
         apply();
     }
 
+    /** A colour from freeColors on is locked for users without premium. */
+    public static boolean isLocked(int index) {
+        return index >= freeColors && !PremiumManager.adsRemoved;
+    }
+
     /** Makes colors[index] the button's colour, saves it and redraws the button. */
     public void select(int index) {
         selectedColor = index;
