@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * Declares no members beyond the implicit public constructor.
+ * Holds the shared default config key.
  */
 public interface Defaults {
     /**

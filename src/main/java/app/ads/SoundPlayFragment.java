@@ -70,7 +70,11 @@ public class SoundPlayFragment extends Fragment {
 
         // Both receivers are registered here and unregistered in onDestroyView. Each registration
         // must keep a matching unregister.
-        requireContext().registerReceiver(releaseReceiver, new IntentFilter("release_sound"));
+        if (Build.VERSION.SDK_INT >= 33) {
+            requireContext().registerReceiver(releaseReceiver, new IntentFilter("release_sound"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            requireContext().registerReceiver(releaseReceiver, new IntentFilter("release_sound"));
+        }
         LocalBroadcastManager.getInstance(requireActivity())
             .registerReceiver(buttonReceiver, new IntentFilter("button_pressed"));
 

@@ -1,11 +1,11 @@
 package app.ads;
 
-public final class TimeRange {
+public final class TimeRangeBuilder {
 
     public static final long minMillis =
-            TimeConverter.normalize(CalendarDate.of(1900, 0).millis);
+            UtcDates.normalize(CalendarDate.of(1900, 0).millis);
     public static final long maxMillis =
-            TimeConverter.normalize(CalendarDate.of(2100, 11).millis);
+            UtcDates.normalize(CalendarDate.of(2100, 11).millis);
 
     public long start = minMillis;
     public long end = maxMillis;
@@ -14,7 +14,7 @@ public final class TimeRange {
 
     public Chronology chronology = new DefaultChronology();
 
-    public TimeRange(RangeConfig rangeConfig) {
+    public TimeRangeBuilder(RangeConfig rangeConfig) {
 
         this.start = rangeConfig.start.millis;
 
