@@ -11,6 +11,7 @@ import android.view.ViewGroup;
  */
 public abstract class BindingBase {
     public final View root;
+    private long dirtyFlags = -1L;
 
     public BindingBase(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
@@ -20,12 +21,27 @@ public abstract class BindingBase {
         return root;
     }
 
-    public abstract void invalidateAll();
+    /**
+     * A binding that binds no variables keeps these three: its only pending state is the first pass, which
+     * executeBindings clears. Generated bindings that bind variables override all three.
+     */
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
 
-    /** Generated bindings that bind variables override this; a binding without any has nothing to do. */
     public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
     }
 
     /** The runtime defers this to the next frame; here the pending bindings run at once. */

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.sweettangerine.kamehameha.R;
 
-/** The icon/title/subtitle row's binding (aaqjviiotlxjqbumkmlrlwfvjnfgn, mapper index 1). */
+/** The icon/title/subtitle row's binding (aaqjviiotlxjqbumkmlrlwfvjnfgn, mapper index 1); it binds no variables, the adapter sets its texts. */
 public final class LayoutBinding1 extends ListItemBinding {
     public static final SparseIntArray idToViewIndex;
 
@@ -18,8 +18,6 @@ public final class LayoutBinding1 extends ListItemBinding {
         idToViewIndex.put(R.id.list_item_subtitle, 3);
     }
 
-    public long dirtyFlags = -1L;
-
     public LayoutBinding1(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 4, null, idToViewIndex));
     }
@@ -27,28 +25,5 @@ public final class LayoutBinding1 extends ListItemBinding {
     private LayoutBinding1(BindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ImageView) views[1], (TextView) views[2], (TextView) views[3]);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void executeBindings() {
-        // The row binds no variables; the adapter sets its texts.
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

@@ -15,8 +15,6 @@ public final class LayoutBinding10 extends GridBinding {
         idToViewIndex.put(R.id.color_grid, 1);
     }
 
-    public long dirtyFlags = -1L;
-
     public LayoutBinding10(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 2, null, idToViewIndex));
     }
@@ -26,28 +24,5 @@ public final class LayoutBinding10 extends GridBinding {
         // The root's layout tag has served to find the binding; it is cleared like the generated code does.
         view.setTag(null);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void executeBindings() {
-        // The layout binds no variables; only the pending state is cleared.
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

@@ -26,8 +26,6 @@ public final class LayoutBinding16 extends MainDrawerBinding {
         idToViewIndex.put(R.id.stop_view, 6);
     }
 
-    public long dirtyFlags = -1L;
-
     public LayoutBinding16(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 7, null, idToViewIndex));
     }
@@ -36,28 +34,5 @@ public final class LayoutBinding16 extends MainDrawerBinding {
         super(bindingComponent, view, (Toolbar) views[1], (FrameLayout) views[2], (KonfettiView) views[3],
                 (FloatingActionButton) views[4], (FloatingActionButton) views[5], (View) views[6]);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void executeBindings() {
-        // The layout binds no variables; only the pending state is cleared.
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

@@ -21,8 +21,6 @@ public final class LayoutBinding17 extends ActivityMainBinding {
         idToViewIndex.put(R.id.activity_main_parent_layout, 2);
     }
 
-    public long dirtyFlags = -1L;
-
     public LayoutBinding17(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 3, null, idToViewIndex));
     }
@@ -30,28 +28,5 @@ public final class LayoutBinding17 extends ActivityMainBinding {
     private LayoutBinding17(BindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (DrawerLayout) views[0], (NavigationView) views[1]);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void executeBindings() {
-        // The layout binds no variables; only the pending state is cleared.
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

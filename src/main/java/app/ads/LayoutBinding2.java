@@ -16,8 +16,6 @@ public final class LayoutBinding2 extends DialogBinding {
         idToViewIndex.put(R.id.dialog_recycler_view, 1);
     }
 
-    public long dirtyFlags = -1L;
-
     public LayoutBinding2(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 2, null, idToViewIndex));
     }
@@ -25,28 +23,5 @@ public final class LayoutBinding2 extends DialogBinding {
     private LayoutBinding2(BindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (RecyclerView) views[1]);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void executeBindings() {
-        // The layout binds no variables; only the pending state is cleared.
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

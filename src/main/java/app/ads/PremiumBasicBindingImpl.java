@@ -14,8 +14,6 @@ public final class PremiumBasicBindingImpl extends PremiumBasicBinding {
         viewIndexById.put(R.id.premium_price_button, 1);
     }
 
-    public long dirtyFlags = -1L;
-
     public PremiumBasicBindingImpl(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 2, null, viewIndexById));
     }
@@ -25,28 +23,5 @@ public final class PremiumBasicBindingImpl extends PremiumBasicBinding {
         view.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void executeBindings() {
-        // The layout binds no variables; only the pending state is cleared.
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

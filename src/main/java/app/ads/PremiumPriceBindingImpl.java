@@ -17,8 +17,6 @@ public final class PremiumPriceBindingImpl extends PremiumPriceBinding {
         viewIndexById.put(R.id.premium_timer, 4);
     }
 
-    public long dirtyFlags = -1L;
-
     public PremiumPriceBindingImpl(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 5, null, viewIndexById));
     }
@@ -28,28 +26,5 @@ public final class PremiumPriceBindingImpl extends PremiumPriceBinding {
         view.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void executeBindings() {
-        // The layout binds no variables; only the pending state is cleared.
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

@@ -16,8 +16,6 @@ public final class RevokeDialogBindingImpl extends RevokeDialogBinding {
         viewIndexById.put(R.id.revoke_footer, 3);
     }
 
-    public long dirtyFlags = -1L;
-
     public RevokeDialogBindingImpl(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 4, null, viewIndexById));
     }
@@ -27,28 +25,5 @@ public final class RevokeDialogBindingImpl extends RevokeDialogBinding {
         view.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void executeBindings() {
-        // The layout binds no variables; only the pending state is cleared.
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }
