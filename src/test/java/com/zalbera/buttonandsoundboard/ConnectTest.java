@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -28,7 +27,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.sweettangerine.kamehameha.R;
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
@@ -37,18 +35,14 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ConsentHelper;
 import app.TaskExecutors;
 import app.ads.BannerAdHolder;
 import app.ads.LoopState;
@@ -57,14 +51,6 @@ import app.ads.SoundboardFragment;
 /** Consent, remote-config defaults, ad set-up, connectivity and the no-internet screen (issue 10). */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest {
-
-    @Before
-    public void freshProcess() {
-        // The app keeps these in static fields, which a new process starts without.
-        ConsentHelper.ageRating = ConsentHelper.defaultAgeRating;
-        BannerAdHolder.adView = null;
-        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
-    }
 
     @Test
     public void firstStartAsksForConsentAndStoresIt() {
@@ -96,7 +82,7 @@ public class ConnectTest {
 
     @Test
     public void premiumUserIsNotAskedAndGetsNoAds() {
-        AppHost.prefs().edit().putBoolean("removedAds", true).putBoolean("is_premium_purchased", true).commit();
+        AppHost.buyPremium();
         AppHost.start();
 
         assertNull(ShadowDialog.getLatestDialog());
@@ -140,7 +126,7 @@ public class ConnectTest {
 
     @Test
     public void premiumUserStaysInTheAppOffline() {
-        AppHost.prefs().edit().putBoolean("removedAds", true).putBoolean("is_premium_purchased", true).commit();
+        AppHost.buyPremium();
         MainActivity main = AppHost.start().get();
 
         network(false);
@@ -150,7 +136,7 @@ public class ConnectTest {
     @Test
     public void offlineStartShowsOneScreenWhoseButtonsRetryAndOfferPremium() throws InterruptedException {
         AppHost.prefs().edit().putInt("consent_status", 1).commit();
-        connectivity().setActiveNetworkInfo(null);
+        AppHost.connectivity().setActiveNetworkInfo(null);
         MainActivity main = AppHost.start().get();
         // The start's own check (app.StartupTask on the background executor) has told the app.
         CountDownLatch checked = new CountDownLatch(1);
@@ -176,7 +162,7 @@ public class ConnectTest {
         assertEquals("noConnectionToast", ShadowToast.getTextOfLatestToast());
         assertTrue(noInternetShown(main));
 
-        connectivity().setActiveNetworkInfo(connected());
+        AppHost.connectivity().setActiveNetworkInfo(AppHost.connected());
         button(main, "noInternetRetryLabel").performClick();
         AppHost.idle(100);
         assertFalse(noInternetShown(main));
@@ -190,10 +176,7 @@ public class ConnectTest {
         NavigationView nav = main.findViewById(R.id.navigation_view);
         ImageView background = nav.getHeaderView(0).findViewById(R.id.bg_header);
         // Glide decodes the picture on its own threads.
-        for (int i = 0; i < 100 && background.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            AppHost.idle(50);
-        }
+        AppHost.runUntil(() -> background.getDrawable() != null);
         assertNotNull(background.getDrawable());
     }
 
@@ -201,31 +184,21 @@ public class ConnectTest {
     public void stoppedSoundResetsThePlayButton() {
         AppHost.prefs().edit().putInt("consent_status", 1).commit();
         MainActivity main = AppHost.start().get();
-        FloatingActionButton playFab = main.getMainFragment().binding.playFab;
 
         main.findViewById(R.id.mainButton).performClick();
         AppHost.idle(100);
-        assertEquals(ContextCompat.getColor(main, R.color.stopFab), playFab.getBackgroundTintList().getDefaultColor());
+        assertEquals(ContextCompat.getColor(main, R.color.stopFab), SoundHost.tint(main));
 
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("stopped_sound"));
         AppHost.idle(100);
-        assertEquals(ContextCompat.getColor(main, R.color.stopfab_stop), playFab.getBackgroundTintList().getDefaultColor());
-    }
-
-    private static ShadowConnectivityManager connectivity() {
-        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
-    }
-
-    private static NetworkInfo connected() {
-        return ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
-                true, NetworkInfo.State.CONNECTED);
+        assertEquals(ContextCompat.getColor(main, R.color.stopfab_stop), SoundHost.tint(main));
     }
 
     /** The system's side of a network that goes or comes back: the state, then the app's callbacks. */
     private static void network(boolean up) {
         Network network = ShadowNetwork.newInstance(1);
-        connectivity().setActiveNetworkInfo(up ? connected() : null);
-        for (ConnectivityManager.NetworkCallback callback : connectivity().getNetworkCallbacks()) {
+        AppHost.connectivity().setActiveNetworkInfo(up ? AppHost.connected() : null);
+        for (ConnectivityManager.NetworkCallback callback : AppHost.connectivity().getNetworkCallbacks()) {
             if (up) {
                 callback.onAvailable(network);
             } else {

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -31,17 +29,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.sweettangerine.kamehameha.R;
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
-import com.zalbera.buttonandsoundboard.application.main.sound.BackgroundPlayService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import app.LegalFragment;
@@ -208,14 +202,12 @@ public class LegalTest {
         assertEquals(5, AppHost.prefs().getLong("launch_count", 0));
 
         // Offline the launch counts, but the prompt waits.
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        AppHost.connectivity().setActiveNetworkInfo(null);
         assertNull(rateDialog(AppHost.start().get()));
         assertEquals(6, AppHost.prefs().getLong("launch_count", 0));
 
         // Once the user has answered it, it never comes again.
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        AppHost.connectivity().setActiveNetworkInfo(AppHost.connected());
         AppHost.prefs().edit().putBoolean("dont_show_rate", true).commit();
         assertNull(rateDialog(AppHost.start().get()));
         assertEquals(6, AppHost.prefs().getLong("launch_count", 0));
@@ -251,9 +243,7 @@ public class LegalTest {
         MainActivity main = AppHost.start().get();
         main.findViewById(R.id.mainButton).performClick();
         AppHost.idle(500);
-        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        ServiceController<BackgroundPlayService> service =
-                Robolectric.buildService(BackgroundPlayService.class, start).create().startCommand(0, 1);
+        SoundHost.runService(SoundHost.nextStartedService());
         try {
             main.onBackPressed();
             Intent home = shadowOf(main).getNextStartedActivity();
@@ -261,7 +251,7 @@ public class LegalTest {
             assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
             assertFalse(main.isFinishing());
         } finally {
-            service.destroy();
+            SoundHost.tearDown(null);
         }
     }
 
@@ -286,8 +276,7 @@ public class LegalTest {
 
     @Test
     public void offlineThePrivacyPageShowsTheNoInternetContent() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        AppHost.connectivity().setActiveNetworkInfo(null);
         AppHost.prefs().edit().putBoolean("removedAds", true).commit();
         MainActivity main = AppHost.start().get();
         pick(main, R.id.menuitem_legal);

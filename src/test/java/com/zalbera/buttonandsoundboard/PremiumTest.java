@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,11 +42,6 @@ import app.ads.PurchaseManager;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     private static final long DAY = 24L * 60 * 60 * 1000;
-
-    @After
-    public void offerAsConfigured() {
-        LoopState.useNewLayout = false;
-    }
 
     @Test
     public void premiumDialogShowsThePriceAndTextsWithoutPremium() {
@@ -204,7 +198,7 @@ public class PremiumTest {
 
     @Test
     public void boughtPremiumNeverExpires() {
-        AppHost.prefs().edit().putBoolean("is_premium_purchased", true).putBoolean("removedAds", true).commit();
+        AppHost.buyPremium();
         MainActivity main = AppHost.start().get();
 
         assertTrue(PremiumManager.adsRemoved);

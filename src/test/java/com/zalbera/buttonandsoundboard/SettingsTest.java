@@ -28,7 +28,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.sweettangerine.kamehameha.R;
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,14 +40,6 @@ import app.ads.SoundPlayerManager;
 /** The drawer's settings: app theme, button colour, language and sound play style, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-
-    @Before
-    public void resetPlayerSettings() {
-        // The player's settings are static and would carry over from an earlier test.
-        SoundPlayerManager.leftVolume = 1.0f;
-        SoundPlayerManager.rightVolume = 1.0f;
-        SoundPlayerManager.lowLatencyMode = false;
-    }
 
     /** Opens the drawer, picks the item as a tap on it would, and returns the dialog it shows. */
     private static Dialog pick(MainActivity main, int itemId) {
@@ -220,8 +211,7 @@ public class SettingsTest {
 
     @Test
     public void backgroundPlayIsSavedForAPremiumUser() {
-        // What a completed purchase leaves in prefs.
-        AppHost.prefs().edit().putBoolean("removedAds", true).putBoolean("is_premium_purchased", true).commit();
+        AppHost.buyPremium();
         MainActivity main = AppHost.start().get();
         Dialog dialog = pick(main, R.id.menuitem_sound_play_style);
 

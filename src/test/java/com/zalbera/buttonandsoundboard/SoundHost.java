@@ -10,6 +10,9 @@ import android.view.Surface;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.sweettangerine.kamehameha.R;
+import com.zalbera.buttonandsoundboard.application.main.MainActivity;
 import com.zalbera.buttonandsoundboard.application.main.sound.BackgroundPlayService;
 
 import java.nio.ByteBuffer;
@@ -17,7 +20,6 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 /**
  * The host's part for the sound tests: a Vorbis decoder for ExoPlayer (Robolectric has none; like
  * ExoPlayer's own tests, a codec that passes its input through), the service that the app asked
- * the system to start, and waiting for the player threads.
+ * the system to start, waiting for the player threads, and the play button's tint.
  */
 final class SoundHost {
     private static final List<ServiceController<BackgroundPlayService>> services = new ArrayList<>();
@@ -122,21 +124,16 @@ final class SoundHost {
                 played[0] |= isPlaying;
             }
         });
-        runUntil(() -> played[0]);
+        AppHost.runUntil(() -> played[0]);
     }
 
     static String playing(SimpleExoPlayer player) {
         return player.getCurrentMediaItem().playbackProperties.uri.toString();
     }
 
-    /** Lets the main looper and the player threads run, 10 ms at a time, until done (at most 30 s). */
-    static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int step = 0; !done.getAsBoolean(); step++) {
-            if (step > 3000) {
-                throw new AssertionError("not reached in 30 s");
-            }
-            AppHost.idle(10);
-            Thread.sleep(1);
-        }
+    /** The play button's tint. */
+    static int tint(MainActivity main) {
+        FloatingActionButton fab = main.findViewById(R.id.play_fab);
+        return fab.getBackgroundTintList().getDefaultColor();
     }
 }

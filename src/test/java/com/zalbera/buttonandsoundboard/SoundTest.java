@@ -1,11 +1,12 @@
 package com.zalbera.buttonandsoundboard;
 
+import static com.zalbera.buttonandsoundboard.AppHost.runUntil;
 import static com.zalbera.buttonandsoundboard.SoundHost.nextStartedService;
 import static com.zalbera.buttonandsoundboard.SoundHost.player;
 import static com.zalbera.buttonandsoundboard.SoundHost.playing;
 import static com.zalbera.buttonandsoundboard.SoundHost.runService;
-import static com.zalbera.buttonandsoundboard.SoundHost.runUntil;
 import static com.zalbera.buttonandsoundboard.SoundHost.runUntilPlayed;
+import static com.zalbera.buttonandsoundboard.SoundHost.tint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,7 +21,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sweettangerine.kamehameha.R;
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
 import com.zalbera.buttonandsoundboard.application.main.sound.BackgroundPlayService;
@@ -58,12 +58,6 @@ public class SoundTest {
     private MainActivity start() {
         app = AppHost.start();
         return app.get();
-    }
-
-    /** The play button's tint. */
-    private static int tint(MainActivity main) {
-        FloatingActionButton fab = main.findViewById(R.id.play_fab);
-        return fab.getBackgroundTintList().getDefaultColor();
     }
 
     private static BackgroundPlayService tapAndPlay(MainActivity main) throws InterruptedException {
@@ -222,9 +216,8 @@ public class SoundTest {
     @Test
     public void withPlayInBackgroundTheSoundGoesOnAndBackGoesHome() throws Exception {
         loop();
-        // what a purchase leaves in the prefs (PurchaseManager and PremiumManager.grantPremium)
-        AppHost.prefs().edit().putBoolean("removedAds", true).putBoolean("is_premium_purchased", true)
-                .putBoolean("playInBackground", true).commit();
+        AppHost.buyPremium();
+        AppHost.prefs().edit().putBoolean("playInBackground", true).commit();
         MainActivity main = start();
         BackgroundPlayService service = tapAndPlay(main);
         app.userLeaving();

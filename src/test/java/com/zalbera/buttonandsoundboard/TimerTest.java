@@ -1,6 +1,7 @@
 package com.zalbera.buttonandsoundboard;
 
 import static com.zalbera.buttonandsoundboard.SoundHost.nextStartedService;
+import static com.zalbera.buttonandsoundboard.SoundHost.tint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -20,7 +21,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sweettangerine.kamehameha.R;
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
 import com.zalbera.buttonandsoundboard.application.main.sound.BackgroundPlayService;
@@ -83,11 +83,6 @@ public class TimerTest {
         return ((TextView) main.findViewById(R.id.countDownTimer)).getText().toString();
     }
 
-    private static int tint(MainActivity main) {
-        FloatingActionButton fab = main.findViewById(R.id.play_fab);
-        return fab.getBackgroundTintList().getDefaultColor();
-    }
-
     @Test
     public void aFiveSecondTimerCountsDownThenPlaysTheSound() throws Exception {
         MainActivity main = start();
@@ -111,7 +106,7 @@ public class TimerTest {
         shown.add(countdown(main));
         assertEquals(List.of("5", "4", "3", "2", "1", "0"), shown);
         // the timer's click (button/button_timer.ogg) played on a player of its own
-        SoundHost.runUntil(() -> SoundHost.decodersStarted.get() > 0);
+        AppHost.runUntil(() -> SoundHost.decodersStarted.get() > 0);
 
         Intent start = nextStartedService();
         assertEquals("app_start", start.getAction());
@@ -153,8 +148,7 @@ public class TimerTest {
 
     @Test
     public void aPremiumUserSetsTheBackgroundBox() {
-        // what a purchase leaves in the prefs (PurchaseManager and PremiumManager.grantPremium)
-        AppHost.prefs().edit().putBoolean("removedAds", true).putBoolean("is_premium_purchased", true).commit();
+        AppHost.buyPremium();
         MainActivity main = start();
         Dialog dialog = openTimerDialog(main);
         CheckBox box = dialog.findViewById(R.id.timerBackgroundCheckbox);
@@ -194,7 +188,7 @@ public class TimerTest {
         main.findViewById(R.id.mainButton).performClick();
         AppHost.idle(3010);
         BackgroundPlayService service = SoundHost.runService(nextStartedService());
-        SoundHost.runUntil(() -> shadowOf(service).isStoppedBySelf());
+        AppHost.runUntil(() -> shadowOf(service).isStoppedBySelf());
         assertEquals("3", countdown(main));
         assertEquals(ContextCompat.getColor(main, R.color.stopfab_stop), tint(main));
 

@@ -41,7 +41,6 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,13 +60,10 @@ public class TonesTest {
 
     private MainActivity activity;
 
-    /** What a purchase leaves (PurchaseManager, then PremiumManager.grantPremium), before the start. */
+    /** A purchase, with background play on (as PremiumManager.grantPremium leaves it), before the start. */
     private static void buyPremium() {
-        AppHost.prefs().edit()
-                .putBoolean("is_premium_purchased", true)
-                .putBoolean("removedAds", true)
-                .putBoolean("playInBackground", true)
-                .commit();
+        AppHost.buyPremium();
+        AppHost.prefs().edit().putBoolean("playInBackground", true).commit();
     }
 
     private void start() {
@@ -167,16 +163,6 @@ public class TonesTest {
         AppHost.idle(100);
     }
 
-    /** The copies run on a background thread and report back on the main thread. */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            AppHost.idle(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static boolean toastIs(String text) {
         return text.equals(ShadowToast.getTextOfLatestToast());
     }
@@ -225,7 +211,7 @@ public class TonesTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(sharer, filter);
 
         pick(R.id.toolbar_menu_sharesound);
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        AppHost.runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -269,7 +255,7 @@ public class TonesTest {
         picker.findViewById(com.github.angads25.filepicker.R.id.select).performClick();
 
         File saved = new File(folder, activity.getString(R.string.app_name) + " - " + ToneRegistry.exportConfig.name + ".ogg");
-        waitUntil(() -> toastIs("savedMessage " + saved.getPath()));
+        AppHost.runUntil(() -> toastIs("savedMessage " + saved.getPath()));
         assertArrayEquals(soundBytes(), Files.readAllBytes(saved.toPath()));
         assertEquals(Integer.valueOf(1), mediaStoreFlag(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 MediaStore.MediaColumns.DATA + "=?", new String[]{saved.getAbsolutePath()}, MediaStore.Audio.AudioColumns.IS_MUSIC));
@@ -294,7 +280,7 @@ public class TonesTest {
         allowWriteSettings(AppOpsManager.MODE_ALLOWED);
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
 
-        waitUntil(() -> toastIs("ringtoneText - toneSetMessage"));
+        AppHost.runUntil(() -> toastIs("ringtoneText - toneSetMessage"));
         assertToneSet("ringtone", RingtoneManager.TYPE_RINGTONE, MediaStore.Audio.AudioColumns.IS_RINGTONE);
     }
 
@@ -315,13 +301,13 @@ public class TonesTest {
         assertEquals(200, settings.requestCode);
         allowWriteSettings(AppOpsManager.MODE_ALLOWED);
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null);
-        waitUntil(() -> toastIs("notificationText - toneSetMessage"));
+        AppHost.runUntil(() -> toastIs("notificationText - toneSetMessage"));
         assertToneSet("notification", RingtoneManager.TYPE_NOTIFICATION, MediaStore.Audio.AudioColumns.IS_NOTIFICATION);
 
         // Both held: set at once.
         ShadowDialog.reset();
         pick(R.id.toolbar_menu_alarm);
-        waitUntil(() -> toastIs("alarmText - toneSetMessage"));
+        AppHost.runUntil(() -> toastIs("alarmText - toneSetMessage"));
         assertToneSet("alarm", RingtoneManager.TYPE_ALARM, MediaStore.Audio.AudioColumns.IS_ALARM);
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(activity).getLastRequestedPermission());

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -154,22 +153,21 @@ public class WidgetTest {
         tap(widgetId);
         AppHost.idle(100);
 
-        Intent start = shadowOf(app).getNextStartedService();
+        Intent start = SoundHost.nextStartedService();
         assertEquals(BackgroundPlayService.class.getName(), start.getComponent().getClassName());
         assertEquals("app_start", start.getAction());
         assertEquals(BEEP_LOW, start.getStringExtra("sound_location"));
 
         // While the service plays, a second tap hands the sound to it instead of a new start.
-        ServiceController<BackgroundPlayService> service =
-                Robolectric.buildService(BackgroundPlayService.class, start).create().startCommand(0, 1);
+        SoundHost.runService(start);
         try {
             assertEquals(1, BackgroundPlayService.activeCount);
             tap(widgetId);
             AppHost.idle(100);
-            assertNull(shadowOf(app).getNextStartedService());
+            assertNull(SoundHost.nextStartedService());
             assertEquals(2, BackgroundPlayService.activeCount);
         } finally {
-            service.destroy();
+            SoundHost.tearDown(null);
         }
     }
 }
