@@ -70,11 +70,7 @@ public class SoundPlayFragment extends Fragment {
 
         // Both receivers are registered here and unregistered in onDestroyView. Each registration
         // must keep a matching unregister.
-        if (Build.VERSION.SDK_INT >= 33) {
-            requireContext().registerReceiver(releaseReceiver, new IntentFilter("release_sound"), Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            requireContext().registerReceiver(releaseReceiver, new IntentFilter("release_sound"));
-        }
+        BackgroundPlayService.registerReleaseReceiver(requireContext(), releaseReceiver);
         LocalBroadcastManager.getInstance(requireActivity())
             .registerReceiver(buttonReceiver, new IntentFilter("button_pressed"));
 

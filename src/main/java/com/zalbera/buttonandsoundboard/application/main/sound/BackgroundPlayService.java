@@ -56,11 +56,18 @@ public class BackgroundPlayService extends Service {
         super.onCreate();
         manager = new SoundPlayerManager(this);
         LocalBroadcastManager.getInstance(this).registerReceiver(startReceiver, new IntentFilter("start_sound_sv_open"));
-        // Sent by the app itself only (stop button, leaving the app, the last sound's end).
+        registerReleaseReceiver(this, releaseReceiver);
+    }
+
+    /**
+     * Registers a receiver of "release_sound", which the app itself sends only (stop button, leaving
+     * the app, the last sound's end), so from API 33 it is not exported.
+     */
+    public static void registerReleaseReceiver(Context context, BroadcastReceiver receiver) {
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(releaseReceiver, new IntentFilter("release_sound"), Context.RECEIVER_NOT_EXPORTED);
+            context.registerReceiver(receiver, new IntentFilter("release_sound"), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(releaseReceiver, new IntentFilter("release_sound"));
+            context.registerReceiver(receiver, new IntentFilter("release_sound"));
         }
     }
 
