@@ -175,10 +175,6 @@ public class SoundPlayFragment extends Fragment {
     }
 
     public final void togglePlayback() {
-        // The spinner is only read when there is more than one sound. With a single sound, index 0
-        // is used.
-        int selectedIndex = sounds.length > 1 ? soundSpinner.getSelectedItemPosition() : 0;
-
         SettingsHolder settings = timer;
         // Any running countdown is cancelled before a new one is set up, so only one timer drives
         // the countdown text.
@@ -279,30 +275,41 @@ public class SoundPlayFragment extends Fragment {
             settings.mainFragment.binding.playFab.setBackgroundTintList(
                 ColorStateList.valueOf(settings.fragment.getResources().getColor(R.color.countdowncol)));
         } else {
-            getMainFragment().binding.playFab.setBackgroundTintList(
-                ColorStateList.valueOf(getResources().getColor(R.color.stopFab)));
-            int active = BackgroundPlayService.activeCount;
-            // With nothing playing, the service is started with the chosen sound. If something is
-            // already playing, the sound is handed to the running service through the event bus,
-            // so no second start is made.
-            if (active == 0) {
-                Intent serviceIntent = new Intent(requireContext(), BackgroundPlayService.class);
-                serviceIntent.setAction("app_start");
-                serviceIntent.putExtra("sound_location", sounds[selectedIndex].location);
-                serviceIntent.putExtra("sound_name", sounds[selectedIndex].name);
-                // From API 26 on, a background app must use startForegroundService to start this
-                // service.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    requireContext().startForegroundService(serviceIntent);
-                } else {
-                    requireContext().startService(new Intent(serviceIntent));
-                }
+            startSound();
+        }
+    }
+
+    /**
+     * Plays the chosen sound now (an untimed tap, or the timer at zero): the play button turns to
+     * stop, and the sound goes to the player service.
+     */
+    public final void startSound() {
+        // The spinner is only read when there is more than one sound. With a single sound, index 0
+        // is used.
+        int selectedIndex = sounds.length > 1 ? soundSpinner.getSelectedItemPosition() : 0;
+        getMainFragment().binding.playFab.setBackgroundTintList(
+            ColorStateList.valueOf(getResources().getColor(R.color.stopFab)));
+        int active = BackgroundPlayService.activeCount;
+        // With nothing playing, the service is started with the chosen sound. If something is
+        // already playing, the sound is handed to the running service through the event bus,
+        // so no second start is made.
+        if (active == 0) {
+            Intent serviceIntent = new Intent(requireContext(), BackgroundPlayService.class);
+            serviceIntent.setAction("app_start");
+            serviceIntent.putExtra("sound_location", sounds[selectedIndex].location);
+            serviceIntent.putExtra("sound_name", sounds[selectedIndex].name);
+            // From API 26 on, a background app must use startForegroundService to start this
+            // service.
+            if (Build.VERSION.SDK_INT >= 26) {
+                requireContext().startForegroundService(serviceIntent);
             } else {
-                Intent broadcastIntent = new Intent("start_sound_sv_open");
-                broadcastIntent.putExtra("sound_location", sounds[selectedIndex].location);
-                broadcastIntent.putExtra("sound_name", sounds[selectedIndex].name);
-                LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(broadcastIntent);
+                requireContext().startService(new Intent(serviceIntent));
             }
+        } else {
+            Intent broadcastIntent = new Intent("start_sound_sv_open");
+            broadcastIntent.putExtra("sound_location", sounds[selectedIndex].location);
+            broadcastIntent.putExtra("sound_name", sounds[selectedIndex].name);
+            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(broadcastIntent);
         }
     }
 }

@@ -23,12 +23,6 @@ public final class TimerAction {
     public void onFinish(View view) {
         ((TextView) view).setText("0");
         settings.running = false;
-        // togglePlayback's branch without the timer starts the sound; the choice stays on.
-        SettingsHolder.timerEnabled = false;
-        try {
-            settings.fragment.togglePlayback();
-        } finally {
-            SettingsHolder.timerEnabled = true;
-        }
+        settings.fragment.startSound();
     }
 }
