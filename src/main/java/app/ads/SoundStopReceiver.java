@@ -8,7 +8,6 @@ import android.content.res.ColorStateList;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.sweettangerine.kamehameha.R;
 import com.zalbera.buttonandsoundboard.application.main.MainActivity;
@@ -58,12 +57,7 @@ public final class SoundStopReceiver extends BroadcastReceiver {
         if (!IPUtils.isConnected) {
             // Same conditions as the check in MainActivity.onCreate.
             if (!shown && !PremiumManager.adsRemoved && !MainActivity.instrumentedTest) {
-                FragmentTransaction transaction = manager.beginTransaction();
-                transaction.add(R.id.activity_main_parent_layout, new SoundboardFragment());
-                transaction.addToBackStack("no_internet");
-                transaction.commit();
-                // lock the drawer closed
-                activity.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                activity.showNoInternetScreen();
             }
         } else if (shown) {
             manager.popBackStack("no_internet", FragmentManager.POP_BACK_STACK_INCLUSIVE);

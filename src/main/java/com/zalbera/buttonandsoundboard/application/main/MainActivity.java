@@ -105,6 +105,22 @@ public class MainActivity
         binding.drawerLayout.setDrawerLockMode(1);
     }
 
+    /**
+     * Adds the no-internet screen on top of the main fragment, on the back stack under
+     * "no_internet", with the drawer locked closed.
+     */
+    public final void showNoInternetScreen()
+    {
+        final SoundboardFragment soundboardFragment = new SoundboardFragment();
+
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.activity_main_parent_layout, soundboardFragment);
+        transaction.addToBackStack("no_internet");
+        transaction.commit();
+        // lock the drawer closed
+        binding.drawerLayout.setDrawerLockMode(1);
+    }
+
     @Override
     public final void attachBaseContext(Context newBase)
     {
@@ -220,14 +236,7 @@ public class MainActivity
             // The no-internet screen is shown only to users who still see ads, and never during
             // instrumented tests.
             if (!PremiumManager.adsRemoved && !instrumentedTest) {
-                final SoundboardFragment soundboardFragment = new SoundboardFragment();
-
-                final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.add(R.id.activity_main_parent_layout, soundboardFragment);
-                transaction.addToBackStack("no_internet");
-                transaction.commit();
-                // lock the drawer closed
-                binding.drawerLayout.setDrawerLockMode(1);
+                showNoInternetScreen();
             }
         }
 
