@@ -50,7 +50,7 @@ public final class DualKeyedMapHolder {
         synchronized (map) {
             synchronizedMap = new HashMap(map);
         }
-        Map map2 = this.secondaryMap;
+        Map map2 = this.secondaryMap != null ? this.secondaryMap : new HashMap();
         synchronized (map2) {
             synchronizedMap2 = new HashMap(map2);
         }
