@@ -166,7 +166,7 @@ public final class FrameDecoder extends BaseDecoder {
         chunkSize -= 4;
 
         if (headerFlag) {
-            if (chunkSize < 7) {
+            if (chunkSize < 8) {
                 return;
             }
             int frameDataSize = buffer.readLittleEndianInt();
@@ -176,7 +176,7 @@ public final class FrameDecoder extends BaseDecoder {
             state.frameWidth = buffer.readLittleEndianShort();
             state.frameHeight = buffer.readLittleEndianShort();
             state.data.reserveBytes(frameDataSize - 4);
-            chunkSize -= 7;
+            chunkSize -= 8;
         }
 
         int position = state.data.position;
