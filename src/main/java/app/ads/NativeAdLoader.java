@@ -55,9 +55,9 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
 
     /**
      * A candidate matches only if its key equals loadAdParams. Fluid requests must also match
-     * primary and secondary; other requests need primary and tertiary both set to -1.
+     * primary and secondary; other requests need no ad group (-1) and next as the following one.
      */
-    public static boolean matchesRequest(MediaPeriodId candidate, Object loadAdParams, boolean fluid, int primary, int minute) {
+    public static boolean matchesRequest(MediaPeriodId candidate, Object loadAdParams, boolean fluid, int primary, int minute, int next) {
         boolean matchesUuid = candidate.periodUid.equals(loadAdParams);
         if (!matchesUuid) {
             return false;
@@ -72,7 +72,7 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
         } else {
             if (candidate.adGroupIndex != -1) {
                 return false;
-            } else if (candidate.nextAdGroupIndex != -1) {
+            } else if (candidate.nextAdGroupIndex != next) {
                 return false;
             }
         }
@@ -110,15 +110,16 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
         // candidate's key compares with null.
         Object loadAdParams = responses.isEmpty() ? null : responses.getUidOfPeriod(index);
         boolean fluid = spec.isPlayingAd();
+        int next = -1;
         if (!fluid && !responses.isEmpty()) {
             Timeline.Period filled = responses.getPeriod(index, session, false);
-            C.msToUs(spec.getCurrentPosition());
+            next = filled.getAdGroupIndexAfterPositionUs(C.msToUs(spec.getCurrentPosition()) - filled.getPositionInWindowUs());
             Objects.requireNonNull(filled);
         }
 
         for (int i = 0; i < candidates.size(); i++) {
             MediaPeriodId candidate = (MediaPeriodId) candidates.get(i);
-            if (matchesRequest(candidate, loadAdParams, spec.isPlayingAd(), spec.getCurrentAdGroupIndex(), spec.getCurrentAdIndexInAdGroup())) {
+            if (matchesRequest(candidate, loadAdParams, spec.isPlayingAd(), spec.getCurrentAdGroupIndex(), spec.getCurrentAdIndexInAdGroup(), next)) {
                 return candidate;
             }
         }
@@ -127,7 +128,7 @@ public final class NativeAdLoader implements AdLoadingService, ComponentBuilder,
         // The fallback is tried only when the candidate list is empty. If the list has entries but
         // none of them match, the result is null.
         if (candidates.isEmpty() && (candidate = fallback) != null) {
-            if (matchesRequest(candidate, loadAdParams, spec.isPlayingAd(), spec.getCurrentAdGroupIndex(), spec.getCurrentAdIndexInAdGroup())) {
+            if (matchesRequest(candidate, loadAdParams, spec.isPlayingAd(), spec.getCurrentAdGroupIndex(), spec.getCurrentAdIndexInAdGroup(), next)) {
                 return fallback;
             }
         }
