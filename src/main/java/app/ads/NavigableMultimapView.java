@@ -158,8 +158,12 @@ public final class NavigableMultimapView extends MultimapViewBase implements Nav
         it.remove();
         final Object keys = entry.getKey();
         Objects.requireNonNull(multimap);
-        // Requires createCollection to return a List. The caller gets an unmodifiable copy.
-        final List valuesDedup = Collections.unmodifiableList((List) oldValues);
+        // The caller gets an unmodifiable copy of the kind createCollection returns.
+        final Collection valuesDedup = oldValues instanceof List
+                ? Collections.unmodifiableList((List) oldValues)
+                : oldValues instanceof Set
+                        ? Collections.unmodifiableSet((Set) oldValues)
+                        : Collections.unmodifiableCollection(oldValues);
         return Maps.immutableEntry(keys, valuesDedup);
     }
 
