@@ -13,6 +13,7 @@ public final class SplitDataSource implements ByteSource {
     public final ByteSource firstSource;
     public final long splitPosition;
     public final ByteSource secondSource;
+    private boolean secondOpened;
 
     public SplitDataSource(ByteSource firstSource, int splitPosition, ByteSource secondSource) {
         this.firstSource = firstSource;
@@ -38,6 +39,7 @@ public final class SplitDataSource implements ByteSource {
         }
         long firstLength = firstSpec != null ? this.firstSource.open(firstSpec) : 0L;
         long secondLength = secondSpec != null ? this.secondSource.open(secondSpec) : 0L;
+        this.secondOpened = secondSpec != null;
         this.position = spec.position;
         // An unknown length from the second source makes the whole length unknown.
         if (secondLength == -1) {
@@ -55,6 +57,9 @@ public final class SplitDataSource implements ByteSource {
         // bytes left before it.
         if (j < this.splitPosition) {
             min = this.firstSource.read(bArr, i, (int) Math.min(i2, this.splitPosition - j));
+            if (min == -1) {
+                return -1;
+            }
             j = this.position + min;
             this.position = j;
         } else {
@@ -63,7 +68,13 @@ public final class SplitDataSource implements ByteSource {
         // If the first source reaches the split in this call, the rest of the buffer is filled
         // from the second source.
         if (j >= this.splitPosition) {
+            if (!this.secondOpened) {
+                return min > 0 ? min : -1;
+            }
             int secondRead = this.secondSource.read(bArr, i + min, i2 - min);
+            if (secondRead == -1) {
+                return min > 0 ? min : -1;
+            }
             this.position += secondRead;
             i3 = secondRead;
         }
