@@ -132,15 +132,15 @@ public final class StartupTask implements Runnable {
                 NavigationView navigationView = activity.binding.navigationView;
                 View headerView = navigationView.getHeaderView(0) != null ? navigationView.getHeaderView(0) : null;
                 if (headerView == null) return;
-                // Both branches load the same asset into the header background; the first one also
-                // requires that the activity is not destroyed.
+                // Both branches load the same asset into the header background; both require that
+                // the activity is not destroyed.
                 if (fragment.getActivity() != null && !fragment.getActivity().isDestroyed() && !fragment.getActivity().isFinishing()) {
                     ImageView imageView = (ImageView) headerView.findViewById(R.id.bg_header);
                     FragmentActivity hostActivity = fragment.getActivity();
                     Glide.with(hostActivity).load("file:///android_asset/sound/app_files/img/nav_photo.webp").into(imageView);
                     return;
                 }
-                if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) return;
+                if (fragment.getActivity() == null || fragment.getActivity().isFinishing() || fragment.getActivity().isDestroyed()) return;
                 ImageView imageView = (ImageView) headerView.findViewById(R.id.bg_header);
                 FragmentActivity hostActivity = fragment.getActivity();
                 Glide.with(hostActivity).load("file:///android_asset/sound/app_files/img/nav_photo.webp").into(imageView);
