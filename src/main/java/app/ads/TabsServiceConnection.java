@@ -39,7 +39,9 @@ public final class TabsServiceConnection implements ServiceConnection {
             owner.client = client;
             // A failed prepare call is ignored, so the callback still runs.
             try {
-                ((TabsServiceProxy) (TabsService) client.service).prepare();
+                if (client.service instanceof TabsServiceProxy) {
+                    ((TabsServiceProxy) client.service).prepare();
+                }
             } catch (RemoteException unused) {
             }
             ConnectionCallback callback = owner.callback;
