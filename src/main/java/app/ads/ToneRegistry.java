@@ -550,6 +550,8 @@ public abstract class ToneRegistry {
     }
 
     public static ColorStateList getColorStateList(Resources resources, int id, Resources.Theme theme) {
-        return resources.getColorStateList(id, theme);
+        return Build.VERSION.SDK_INT >= 23
+                ? resources.getColorStateList(id, theme)
+                : resources.getColorStateList(id);
     }
 }
