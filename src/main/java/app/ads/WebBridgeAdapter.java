@@ -531,7 +531,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
     
     public final WebBridgeAdapter withGqi(QueryId sck)
     {
-        ((Map) this.payload).put("gqi", sck.value);
+        ((Map) this.target).put("gqi", sck.value);
         return this;
     }
     
@@ -558,7 +558,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
 
     public final WebBridgeAdapter putParam(String key, String value)
     {
-        ((Map) this.payload).put(key, value);
+        ((Map) this.target).put(key, value);
         return this;
     }
     
