@@ -37,6 +37,7 @@ import app.ads.MainContentFragment;
 public class WidgetTest {
 
     private static final String BEEP_LOW = "sound/app_files/sounds/beep_low.ogg";
+    private static final String BEEP_HIGH = "sound/app_files/sounds/beep_high.ogg";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
@@ -142,6 +143,11 @@ public class WidgetTest {
         assertEquals("widget_start", tap.getAction());
         assertEquals(ApplicationWidgetProvider.class.getName(), tap.getComponent().getClassName());
         assertEquals(BEEP_LOW, tap.getStringExtra("com.sweettangerine.kamehameha.soundfile"));
+
+        // Set up again with another sound: the tap plays the new one.
+        AppHost.prefs().edit().putString("appwidget_sound_location_" + widgetId, BEEP_HIGH).commit();
+        ApplicationWidgetProvider.updateWidget(app, AppWidgetManager.getInstance(app), widgetId);
+        assertEquals(BEEP_HIGH, tap(widgetId).getStringExtra("com.sweettangerine.kamehameha.soundfile"));
     }
 
     @Test
