@@ -48,7 +48,7 @@ import app.ads.BannerAdHolder;
 import app.ads.LoopState;
 import app.ads.SoundboardFragment;
 
-/** Consent, remote-config defaults, ad set-up, connectivity and the no-internet screen (issue 10). */
+/** Consent, remote-config defaults, ad set-up, connectivity and the no-internet screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import app.LegalFragment;
 import app.RateDialog;
 
-/** Issue 8: the drawer's rate, share, suggestion and legal items; back and toolbar-up. */
+/** The drawer's rate, share, suggestion and legal items; back and toolbar-up. */
 @RunWith(RobolectricTestRunner.class)
 public class LegalTest {
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 4: the big button plays the chosen sound through the player service; stop ends it. */
+/** The big button plays the chosen sound through the player service; stop ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {
     private static final String HIGH = "sound/app_files/sounds/beep_high.ogg";

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5: a countdown chosen in the toolbar's timer dialog; the sound plays when it ends. */
+/** A countdown chosen in the toolbar's timer dialog; the sound plays when it ends. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerTest {
     private ActivityController<MainActivity> app;

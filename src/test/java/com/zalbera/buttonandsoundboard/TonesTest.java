@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ads.ToneRegistry;
 
-/** Share, save and set as ringtone, notification or alarm (issue 6), from the app's start. */
+/** Share, save and set as ringtone, notification or alarm, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class TonesTest {
     private static final String STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.MainContentFragment;
 
-/** Issue 11: the home-screen widget: configure it, draw it, tap it to play. */
+/** The home-screen widget: configure it, draw it, tap it to play. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
 
