@@ -570,21 +570,21 @@ public final class CompositeHandler
                             soundCheckBox.setOnClickListener(new PermissionClickListener(mainActivityFragment, soundCheckBox, editor));
                             TextView speedLabel = binding.valueLabel;
                             String labelFormat = LanguageHelper.currentItem().playSpeedLabel
-                                    + " - " + SoundPlayerManager.leftVolume + "x";
+                                    + " - " + SoundPlayerManager.playbackSpeed + "x";
                             speedLabel.setText(labelFormat);
                             SeekBar speedSeekBar = binding.secondSeekBar;
                             // The seek bar works in quarter steps: 1.5x gives progress 6. The
                             // label shows the raw value, such as "1.5x".
-                            int speedProgress = (int) (SoundPlayerManager.leftVolume / 0.25F);
+                            int speedProgress = (int) (SoundPlayerManager.playbackSpeed / 0.25F);
                             speedSeekBar.setProgress(speedProgress);
                             SeekBar.OnSeekBarChangeListener speedListener = new VolumeChangeListener(speedLabel, mainActivityFragment, 0);
                             speedSeekBar.setOnSeekBarChangeListener(speedListener);
                             final TextView volumeLabel = binding.volumeLabel;
-                            String volumeFormat = LanguageHelper.currentItem().volumeLabel + " - " + SoundPlayerManager.rightVolume + "x";
+                            String volumeFormat = LanguageHelper.currentItem().volumeLabel + " - " + SoundPlayerManager.playbackPitch + "x";
                             volumeLabel.setText(volumeFormat);
                             SeekBar volumeSeekBar = binding.volumeSeekBar;
                             // Same quarter-step scale as speed: 2.0x gives progress 8.
-                            int volumeProgress = (int) (SoundPlayerManager.rightVolume / 0.25F);
+                            int volumeProgress = (int) (SoundPlayerManager.playbackPitch / 0.25F);
                             volumeSeekBar.setProgress(volumeProgress);
                             SeekBar.OnSeekBarChangeListener volumeListener = new VolumeChangeListener(volumeLabel, mainActivityFragment, 1);
                             volumeSeekBar.setOnSeekBarChangeListener(volumeListener);

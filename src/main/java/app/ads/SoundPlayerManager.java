@@ -17,11 +17,11 @@ import java.util.ArrayList;
  */
 public final class SoundPlayerManager
 {
-    public static float              leftVolume  = 1.0f;
+    public static float              playbackSpeed = 1.0f;
     public static boolean            lowLatencyMode;
     public      AudioManager         audioManager;
     public final BackgroundPlayService service;
-    public static float              rightVolume = 1.0f;
+    public static float              playbackPitch = 1.0f;
     public      ArrayList            players;
     public      ArrayList            busyFlags;
     
@@ -60,11 +60,11 @@ public final class SoundPlayerManager
     }
     
     /**
-     * Sends the same left/right setting to every player. Players whose parameters already equal it
+     * Sends the same speed and pitch to every player. Players whose parameters already equal it
      * get no message, so repeated calls cost nothing.
      */
-    public void setVolume(final float left, final float right) {
-        final PlaybackParameters setting = new PlaybackParameters(left, right);
+    public void setPlaybackParameters(final float speed, final float pitch) {
+        final PlaybackParameters setting = new PlaybackParameters(speed, pitch);
         for (int size = this.players.size(), i = 0; i < size; ++i) {
             final SimpleExoPlayer player = (SimpleExoPlayer)this.players.get(i);
             if (!player.getPlaybackParameters().equals(setting)) {
@@ -96,8 +96,8 @@ public final class SoundPlayerManager
     }
     
     /**
-     * Repeat mode is 2 in low-latency mode, else 0. Volume is reapplied on each start because the
-     * static volumes can change between calls. Any throwable is rethrown unchecked.
+     * Repeat mode is 2 in low-latency mode, else 0. Speed and pitch are reapplied on each start
+     * because the static values can change between calls. Any throwable is rethrown unchecked.
      */
     public void startPlayback(final SimpleExoPlayer playbackService, final String sound) {
         try {
@@ -107,7 +107,7 @@ public final class SoundPlayerManager
             else {
                 playbackService.setRepeatMode(0);
             }
-            this.setVolume(SoundPlayerManager.leftVolume, SoundPlayerManager.rightVolume);
+            this.setPlaybackParameters(SoundPlayerManager.playbackSpeed, SoundPlayerManager.playbackPitch);
             final TaskBuilder builder = new TaskBuilder(18, null);
             builder.task = new StartTask(this, sound, 1);
             builder.callback = new PlaybackCallback(playbackService, 1);

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 /**
  * The speed (mode 0) and volume (mode 1) bars of the sound play style dialog. A bar works in quarter
- * steps: progress 6 is 1.5x. The value goes to SoundPlayerManager.leftVolume (speed) or rightVolume,
- * which every sound started afterwards uses, and the label shows it.
+ * steps: progress 6 is 1.5x. The value goes to the player's SoundPlayerManager.playbackSpeed or
+ * playbackPitch, which every sound started afterwards uses, and the label shows it.
  */
 public final class VolumeChangeListener implements SeekBar.OnSeekBarChangeListener {
     public final TextView label;
@@ -23,10 +23,10 @@ public final class VolumeChangeListener implements SeekBar.OnSeekBarChangeListen
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         float value = progress * 0.25F;
         if (mode == 0) {
-            SoundPlayerManager.leftVolume = value;
+            SoundPlayerManager.playbackSpeed = value;
             label.setText(LanguageHelper.currentItem().playSpeedLabel + " - " + value + "x");
         } else {
-            SoundPlayerManager.rightVolume = value;
+            SoundPlayerManager.playbackPitch = value;
             label.setText(LanguageHelper.currentItem().volumeLabel + " - " + value + "x");
         }
     }

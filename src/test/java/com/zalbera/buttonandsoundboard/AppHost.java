@@ -62,8 +62,8 @@ public final class AppHost {
         ConsentHelper.ageRating = ConsentHelper.defaultAgeRating;
         BannerAdHolder.adView = null;
         MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
-        SoundPlayerManager.leftVolume = 1.0f;
-        SoundPlayerManager.rightVolume = 1.0f;
+        SoundPlayerManager.playbackSpeed = 1.0f;
+        SoundPlayerManager.playbackPitch = 1.0f;
         SoundPlayerManager.lowLatencyMode = false;
         LoopState.useNewLayout = false;
         try {

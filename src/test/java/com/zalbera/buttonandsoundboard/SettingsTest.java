@@ -182,10 +182,10 @@ public class SettingsTest {
         assertTrue(SoundPlayerManager.lowLatencyMode);
 
         ((SeekBar) dialog.findViewById(R.id.speed_seek_bar)).setProgress(6);
-        assertEquals(1.5f, SoundPlayerManager.leftVolume, 0f);
+        assertEquals(1.5f, SoundPlayerManager.playbackSpeed, 0f);
         assertEquals("playSpeedLabel - 1.5x", ((TextView) dialog.findViewById(R.id.speed_label)).getText().toString());
         ((SeekBar) dialog.findViewById(R.id.volume_seek_bar)).setProgress(8);
-        assertEquals(2.0f, SoundPlayerManager.rightVolume, 0f);
+        assertEquals(2.0f, SoundPlayerManager.playbackPitch, 0f);
 
         // Opened again, the dialog shows what was saved.
         dialog.dismiss();
