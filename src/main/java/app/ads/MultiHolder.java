@@ -161,7 +161,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
         this.kind = i;
         switch (this.kind) {
             case 11:
-                this.primary = new androidx.lifecycle.uyO46abdWdEB();
+                this.primary = new androidx.lifecycle.PostableLiveData();
                 this.secondary = SettableFuture.create();
                 // This must run after both fields are set, because setState casts primary and
                 // secondary.
@@ -414,19 +414,19 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
     }
 
     /**
-     * The main-thread post is scheduled only when the old value equaled ukKLCgwCOXz5OujF, and it
+     * The main-thread post is scheduled only when the old value equaled NOT_SET, and it
      * happens outside the lock. Success and failure states also settle the result; any other state
      * only updates the value.
      */
     public final void setState(Operation.State state) {
         int i;
-        androidx.lifecycle.uyO46abdWdEB eb = (androidx.lifecycle.uyO46abdWdEB) this.primary;
-        synchronized (eb.OqRNhXJR) {
-            i = eb.NzNl7cSI9bZDo6 == androidx.lifecycle.uyO46abdWdEB.ukKLCgwCOXz5OujF ? 1 : 0;
-            eb.NzNl7cSI9bZDo6 = state;
+        androidx.lifecycle.PostableLiveData eb = (androidx.lifecycle.PostableLiveData) this.primary;
+        synchronized (eb.dataLock) {
+            i = eb.pendingData == androidx.lifecycle.PostableLiveData.NOT_SET ? 1 : 0;
+            eb.pendingData = state;
         }
         if (i != 0) {
-            ArchTaskExecutor.getInstance().postToMainThread(eb.O0k33f0sgM);
+            ArchTaskExecutor.getInstance().postToMainThread(eb.postValueRunnable);
         }
         if (state instanceof Operation.State.SUCCESS) {
             ((SettableFuture) this.secondary).set((Operation.State.SUCCESS) state);
