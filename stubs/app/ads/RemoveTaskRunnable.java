@@ -14,6 +14,6 @@ public final class RemoveTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        zzt.zzy().PS5CU0Z8DXi5.remove(task);
+        zzt.zzy().runningTasks.remove(task);
     }
 }

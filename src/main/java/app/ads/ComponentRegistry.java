@@ -102,13 +102,13 @@ public final class ComponentRegistry implements ComponentFactory, BundleCodec, C
                 return new ComponentProvider(set, instance);
             }
             case 2: {
-                return FirebaseInstallationsRegistrar.OqRNhXJR(value);
+                return FirebaseInstallationsRegistrar.create(value);
             }
             case 0: {
-                return AbtRegistrar.OqRNhXJR(value);
+                return AbtRegistrar.create(value);
             }
             default: {
-                return RemoteConfigRegistrar.OqRNhXJR(value);
+                return RemoteConfigRegistrar.create(value);
             }
         }
     }

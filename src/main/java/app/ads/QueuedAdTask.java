@@ -24,7 +24,7 @@ public final class QueuedAdTask extends zzb {
         actionName = action;
         adParams = params;
         // Register this task
-        zzt.zzy().PS5CU0Z8DXi5.add(this);
+        zzt.zzy().runningTasks.add(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class FirebaseInstallationsRegistrar {
         this.context = context;
     }
 
-    public static Object OqRNhXJR(ComponentContainer container) {
+    public static Object create(ComponentContainer container) {
         return new FirebaseInstallationsRegistrar(container.get(Context.class));
     }
 }

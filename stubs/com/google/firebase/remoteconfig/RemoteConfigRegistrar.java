@@ -14,7 +14,7 @@ public final class RemoteConfigRegistrar {
     private RemoteConfigRegistrar() {
     }
 
-    public static Object OqRNhXJR(ComponentContainer container) {
+    public static Object create(ComponentContainer container) {
         return new RemoteConfigRegistry(container.get(Context.class));
     }
 }

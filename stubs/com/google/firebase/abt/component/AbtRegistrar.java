@@ -15,7 +15,7 @@ public final class AbtRegistrar {
         this.context = context;
     }
 
-    public static Object OqRNhXJR(ComponentContainer container) {
+    public static Object create(ComponentContainer container) {
         return new AbtRegistrar(container.get(Context.class));
     }
 }

@@ -9,24 +9,24 @@ import com.google.android.gms.ads.mediation.NetworkExtras;
 import com.google.android.gms.ads.mediation.customevent.CustomEvent;
 
 public final class zzb {
-  public final AdParamsHolder OqRNhXJR = new AdParamsHolder();
+  public final AdParamsHolder params = new AdParamsHolder();
   public String P09MtzeJd68QoGr;
 
   /**
    * Each method stores into the holder or field and returns this so calls can be chained.
    */
   public final zzb zzb(Class<? extends CustomEvent> adapterClass, Bundle bundle) {
-    this.OqRNhXJR.addCustomEvent(adapterClass, bundle);
+    this.params.addCustomEvent(adapterClass, bundle);
     return this;
   }
 
   public final zzb zzc(NetworkExtras networkExtras) {
-    this.OqRNhXJR.addNetworkExtras(networkExtras);
+    this.params.addNetworkExtras(networkExtras);
     return this;
   }
 
   public final zzb zzd(Class<? extends MediationAdapter> mediationAdapterClass, Bundle bundle) {
-    this.OqRNhXJR.addMediationAdapter(mediationAdapterClass, bundle);
+    this.params.addMediationAdapter(mediationAdapterClass, bundle);
     return this;
   }
 
