@@ -14,7 +14,7 @@ public final class ActionProviderWrapper extends ActionProviderBase implements A
     public final void onActionProviderVisibilityChanged(boolean visible) {
         ProviderRef providerRef = this.listener;
         if (providerRef != null) {
-            MenuBuilderImpl menuBuilderImpl = ((MenuItemHost) providerRef.owner).menuPresenter;
+            MenuBuilderImpl menuBuilderImpl = providerRef.owner.menuPresenter;
             menuBuilderImpl.visibilityChanged = true;
             menuBuilderImpl.refresh(true);
         }

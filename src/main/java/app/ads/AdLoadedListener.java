@@ -13,7 +13,7 @@ public final class AdLoadedListener implements AdLoadListener {
                 return;
             default:
                 AdLoadTaskB adLoadTaskB = (AdLoadTaskB) this.target;
-                ((AdRecordStore) adLoadTaskB.host).records.put(((AdKeyHolder) adLoadTaskB.keyHolder).key, (AdRecordB) adLoadTaskB.record);
+                adLoadTaskB.host.records.put(adLoadTaskB.keyHolder.key, (AdRecordB) adLoadTaskB.record);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class AdRequestInfo {
 
     public AdRequestInfo(AdRequestInfoBuilder to) {
         // Throws NullPointerException before any field is set if zzt.zzA() returns null.
-        Objects.requireNonNull((Clock) zzt.zzA());
+        Objects.requireNonNull(zzt.zzA());
         // Measured once at construction and never updated afterwards.
         ageMillis = System.currentTimeMillis() - to.startMillis;
 

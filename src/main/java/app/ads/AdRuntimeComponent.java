@@ -647,7 +647,7 @@ public final class AdRuntimeComponent extends BaseComponent2 {
     this.adapterListView = ProviderWrappers.combine(adapterList, 28);
     // contextHolder is built from null rather than from a constructor argument, unlike
     // sessionState and contextSettings.
-    this.contextHolder = (SignalClientHolder) SignalClientHolder.create(null);
+    this.contextHolder = SignalClientHolder.create(null);
     this.cookieFactory = new CookieFactory(parentComponent.urlResolver);
     this.sessionSender = new ReportNode(parentComponent.urlResolver, parentComponent.signalClientProvider, PlatformNodes.RENDERER_MAP, parentComponent.signalSession, parentComponent.retryProvider, parentComponent.chainProvider, MessengerProviders.EVENT_BUS, 1);
     // mediationRunner and networkChain share one sessionSender instance.

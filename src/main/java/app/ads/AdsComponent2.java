@@ -217,7 +217,7 @@ public final class AdsComponent2 extends AppOpenAdComponent {
         // ofNullable accepts a null request; the same wrapper is kept in requestInstance and also
         // fed to the request context provider and requestInstanceSignalSource.
         InstanceProvider requestFactory = InstanceProvider.ofNullable(request);
-        requestInstance = (InstanceProvider) requestFactory;
+        requestInstance = requestFactory;
         requestContextProvider = ScopedProviders.scoped(new LinkedPairFactory(this.adConfigProvider, requestFactory, 11));
         ExecutorFactory executor = ComponentChecks.BACKGROUND_EXECUTOR;
         // The executor-bound wrapper of the request context; the same provider is bound again
@@ -381,7 +381,7 @@ public final class AdsComponent2 extends AppOpenAdComponent {
         // options may be null; ofNullable accepts that, and optionsSignalSource gets the wrapper,
         // not the raw value.
         InstanceProvider optionsFactory = InstanceProvider.ofNullable(options);
-        optionsInstance = (InstanceProvider) optionsFactory;
+        optionsInstance = optionsFactory;
         optionsSignalSource = new SingleArgFactory(optionsFactory, 23);
         AdProvider clockOffset = ScopedProviders.scoped(RequestFactories.CLOCK_OFFSET);
         clockOffsetSignalSource = new TwoArgFactory(sharedClockProvider, clockOffset, 17);
@@ -568,7 +568,7 @@ public final class AdsComponent2 extends AppOpenAdComponent {
         // handed over before every field is assigned; anything using it must not read it until
         // construction ends.
         InstanceProvider componentFactory = InstanceProvider.of(self);
-        componentInstance = (InstanceProvider) componentFactory;
+        componentInstance = componentFactory;
         AdProvider scheduledExecutorForRenderer = this.parent.scheduledExecutorProvider;
         ConfigBinding flags = this.parent.flagsBinding;
         rendererConfigProvider = ScopedProviders.scoped(new TripleFactory(contextFactory, scheduledExecutorForRenderer,
@@ -608,7 +608,7 @@ public final class AdsComponent2 extends AppOpenAdComponent {
         adLoadedListenerSet = new ProviderSetFactory(loadedListeners, loadedListenerCollections);
         adLoadedListenerProvider = ProviderBindings.scopedSet(adLoadedListenerSet, 28);
         // A provider that supplies null, passed to the ad loader below as one of its inputs.
-        emptyInstance = (InstanceProvider) InstanceProvider.ofNullable(null);
+        emptyInstance = InstanceProvider.ofNullable(null);
         ContextBinding overlayContext = this.parent.applicationContext;
         adOverlayFactory = new AdOverlayFactory(overlayContext);
         ContextBinding mediationContext = this.parent.applicationContext;

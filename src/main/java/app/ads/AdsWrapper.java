@@ -129,7 +129,7 @@ public final class AdsWrapper implements VisibilityReporter, AdResource, SignalP
             configBuilder.ensureMutable();
             configBuilder.copyOnWrite = false;
         }
-        ProtoConfig.setName((ProtoConfig) configBuilder.delegate, str);
+        ProtoConfig.setName(configBuilder.delegate, str);
         if (requestBuilder.copyOnWrite) {
             requestBuilder.ensureMutable();
             requestBuilder.copyOnWrite = false;

@@ -32,7 +32,7 @@ public abstract class ArrayBuilder {
             this.shared = false;
         } else if (this.shared) {
             // Room is enough but the array is shared, so it is cloned before any write touches it.
-            this.contents = (Object[]) elements.clone();
+            this.contents = elements.clone();
             this.shared = false;
         }
     }

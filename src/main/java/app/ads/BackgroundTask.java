@@ -200,7 +200,7 @@ public final class BackgroundTask implements Runnable {
                 String str = null;
                 // Builds a map from format name to query string, with null where no QueryInfo
                 // exists. If several holders carry an error, the last one in iteration order wins.
-                for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) SignalRegistry.instance.entries).entrySet()) {
+                for (Map.Entry entry2 : (Set<Map.Entry>) SignalRegistry.instance.entries.entrySet()) {
                     QueryHolderA queryHolderA = (QueryHolderA) entry2.getValue();
                     String str2 = queryHolderA.name;
                     QueryInfo queryInfo = queryHolderA.queryInfo;

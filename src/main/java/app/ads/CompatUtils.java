@@ -22,7 +22,7 @@ public abstract class CompatUtils {
      * unlocked.
      */
     public static boolean isUserUnlocked2(Context context) {
-        return Build.VERSION.SDK_INT >= 24 ? ((UserManager) context.getSystemService(UserManager.class)).isUserUnlocked() : true;
+        return Build.VERSION.SDK_INT >= 24 ? context.getSystemService(UserManager.class).isUserUnlocked() : true;
     }
 
     public static Spanned buildUnderlinedLink() {

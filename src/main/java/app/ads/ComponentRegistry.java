@@ -81,8 +81,8 @@ public final class ComponentRegistry implements ComponentFactory, BundleCodec, C
         switch (this.kind) {
             case 1: {
                 final ComponentContainer dependencyContainer = value;
-                final Context context = (Context)dependencyContainer.get(Context.class);
-                return new CacheController(context, ((RemoteConfigProvider)dependencyContainer.get(RemoteConfigProvider.class)).getNamespace(), dependencyContainer.setOf(HeartBeatConsumer.class), dependencyContainer.getProvider(ComponentProvider.class));
+                final Context context = dependencyContainer.get(Context.class);
+                return new CacheController(context, dependencyContainer.get(RemoteConfigProvider.class).getNamespace(), dependencyContainer.setOf(HeartBeatConsumer.class), dependencyContainer.getProvider(ComponentProvider.class));
             }
             case 3: {
                 final Set set = value.setOf(DependencyEntry.class);

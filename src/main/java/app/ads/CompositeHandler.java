@@ -264,8 +264,7 @@ public final class CompositeHandler
         final int size = ((MenuHolder) this.delegate).items.size();
         int index = -1;
         for (int i = 0; i < size; i++) {
-            MenuEntry msg2send = (MenuEntry)
-                    ((MenuHolder) this.delegate).items.get(i);
+            MenuEntry msg2send = ((MenuHolder) this.delegate).items.get(i);
             if (presenter == msg2send.state) {
                 index = i;
                 break;
@@ -276,7 +275,7 @@ public final class CompositeHandler
         // Schedules the action for the entry after the hovered one, if any.
         MenuEntry nextMessageInfo = index + 1
                 < ((MenuHolder) this.delegate).items.size() ?
-                (MenuEntry) ((MenuHolder) this.delegate).items.get(index + 1) : null;
+                ((MenuHolder) this.delegate).items.get(index + 1) : null;
         MenuEntry callLater = nextMessageInfo;
         MenuActionTask runnable = new MenuActionTask(this, callLater, item,
                 presenter, 0);
@@ -409,7 +408,7 @@ public final class CompositeHandler
     @Override
     public Object convert(byte[] buffer) {
         // The buffer wraps the array without copying, so later writes to the array show through.
-        return ByteBuffer.wrap((byte[]) buffer);
+        return ByteBuffer.wrap(buffer);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ConfigFlag {
             }
         }
         try {
-            for (ConfigFlag configFlag : (List<ConfigFlag>) FlagRegistry.flags) {
+            for (ConfigFlag configFlag : FlagRegistry.flags) {
                 if (WorkManagerHolder.isMainThread()) {
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                 }

@@ -101,6 +101,6 @@ public final class DecodeOptions extends GeneratedMessageLite {
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -21,7 +21,7 @@ public final class DelayedTask implements Runnable {
                 BundleCallable bundleCallable = ((BundleCallable) target);
                 long startTimestamp = startTime;
                 String className = bundleCallable.getClass().getCanonicalName();
-                Objects.requireNonNull((Clock) zzt.zzA());
+                Objects.requireNonNull(zzt.zzA());
                 long signalRuntime = SystemClock.elapsedRealtime() - startTimestamp;
                 zze.zza((new StringBuilder(String.valueOf(className).length() + 40)).append("Signal runtime : ").append(className).append(" = ").append(signalRuntime).toString());
                 return;

@@ -62,7 +62,7 @@ public final class GassClient implements CallableSource, zzf, BaseGmsClient.Base
     public static AdSignals createEmptyInfo() {
         AdSignalsBuilder builder = AdSignals.newBuilder();
         builder.setFlags(32768L);
-        return (AdSignals) builder.build();
+        return builder.build();
     }
 
     @Override
@@ -313,7 +313,7 @@ public final class GassClient implements CallableSource, zzf, BaseGmsClient.Base
     @Override
     public final void zza(View view) {
         SettableFuture result = (SettableFuture) this.primary;
-        OverlayController controller = (OverlayController) ((OverlayHost) this.worker).controller;
+        OverlayController controller = ((OverlayHost) this.worker).controller;
         ViewEventData eventData = (ViewEventData) this.secondary;
         ViewEventExtras extras = (ViewEventExtras) this.tertiary;
         HandleSlot slot = (HandleSlot) this.queue;

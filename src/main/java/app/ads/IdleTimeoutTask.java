@@ -22,14 +22,14 @@ public final class IdleTimeoutTask extends ServiceTask {
                 client.refreshIdle(); // Refresh idle state
                 if (client.isConnected()) {
                     // Log inactivity and disconnect
-                    ((AppServices) client.app).getServiceLogger().info.log("Inactivity, disconnecting from the service");
+                    client.app.getServiceLogger().info.log("Inactivity, disconnecting from the service");
                     client.disconnect();
                 }
                 break;
             }
             default:
                 // Log queued tasks for a long time
-                ((AppServices) client.app).getServiceLogger().warn.log("Tasks have been queued for a long time");
+                client.app.getServiceLogger().warn.log("Tasks have been queued for a long time");
         }
     }
 }

@@ -9,7 +9,7 @@ public final class ListBuilder
             isBuilt = false;
         }
         // The provider is called on every add, and its result is appended to the current message.
-        ListMessage.add((ListMessage) instance, (ResultList) valueProvider.get());
+        ListMessage.add(instance, (ResultList) valueProvider.get());
         return this;
     }
 
@@ -19,6 +19,6 @@ public final class ListBuilder
 
     public final ResultList build() {
         // Returns the message's result without marking it built.
-        return ((ListMessage) instance).getResult();
+        return instance.getResult();
     }
 }

@@ -22,7 +22,7 @@ public final class MediaDescriptor extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"", "", DescriptorItem.class, ""};
                 MediaDescriptor mediaDescriptor = DEFAULT_INSTANCE;
-                return newMessageInfo((MediaDescriptor) mediaDescriptor, "", (Object[]) objArr);
+                return newMessageInfo(mediaDescriptor, "", objArr);
             case 3:
                 return new MediaDescriptor();
             case 4:

@@ -58,7 +58,7 @@ public final class ModeConfigMessage extends GeneratedMessageLite {
 
     // Parses
     public static ModeConfigMessage parseFrom(ByteString sourceData, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ModeConfigMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, sourceData, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, sourceData, extensionRegistry);
     }
 
     // Creates a new builder

@@ -215,7 +215,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
 
     public final byte[] getByteArray(int i) {
         // Without a pool, this allocates a fresh array of exactly i bytes.
-        return this.secondary == null ? new byte[i] : (byte[]) ((ArrayPool) this.secondary).get(i, byte[].class);
+        return this.secondary == null ? new byte[i] : ((ArrayPool) this.secondary).get(i, byte[].class);
     }
 
     /**
@@ -374,7 +374,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
     }
 
     public final void applyEnabled(boolean z) {
-        ((MultiHelper) ((EditTextHelper) this.secondary).delegate).setEnabled(z);
+        ((EditTextHelper) this.secondary).delegate.setEnabled(z);
     }
 
     public final void applyXmlAttributes(AttributeSet attributeSet, int i) {
@@ -395,13 +395,13 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
 
     public final KeyListener wrapKeyListener(KeyListener keyListener) {
         // NumberKeyListener instances are returned unwrapped.
-        return keyListener instanceof NumberKeyListener ? keyListener : ((MultiHelper) ((EditTextHelper) this.secondary).delegate).getKeyListener(keyListener);
+        return keyListener instanceof NumberKeyListener ? keyListener : ((EditTextHelper) this.secondary).delegate.getKeyListener(keyListener);
     }
 
     public final InputConnection createInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
         Objects.requireNonNull((EditTextHelper) this.secondary);
         // A null connection stays null.
-        return inputConnection == null ? null : ((MultiHelper) ((EditTextHelper) this.secondary).delegate).onCreateInputConnection(inputConnection, editorInfo);
+        return inputConnection == null ? null : ((EditTextHelper) this.secondary).delegate.onCreateInputConnection(inputConnection, editorInfo);
     }
 
     @Override
@@ -577,7 +577,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
 
     @Override
     public final Bitmap obtainBitmap(int width, int height, Bitmap.Config config) {
-        BitmapKey key = (BitmapKey) ((BitmapPool) this.primary).obtainKey();
+        BitmapKey key = ((BitmapPool) this.primary).obtainKey();
         key.width = width;
         key.height = height;
         key.config = config;
@@ -596,7 +596,7 @@ public final class MultiHolder implements SizeUpdater, BitmapDelivery, SizeProvi
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap.Config config = bitmap.getConfig();
-        BitmapKey key = (BitmapKey) ((BitmapPool) this.primary).obtainKey();
+        BitmapKey key = ((BitmapPool) this.primary).obtainKey();
         key.width = width;
         key.height = height;
         key.config = config;

@@ -334,7 +334,7 @@ public final class Notifier
                 synchronized (this) {
                     ((AdapterInitCallback) this.target).connected = true;
                     AdapterInitCallback callback = (AdapterInitCallback) this.target;
-                    Objects.requireNonNull((Clock) zzt.zzA());
+                    Objects.requireNonNull(zzt.zzA());
                     callback.report(
                             "com.google.android.gms.ads.MobileAds",
                             true,
@@ -427,7 +427,7 @@ public final class Notifier
         }
 
         ArrayList signals = new ArrayList<>();
-        for (Map.Entry entry : (Iterable<Map.Entry>) (ImmutableSet) adapterKeys.entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) adapterKeys.entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
             Bundle extras = task.request.config.extras;
@@ -450,7 +450,7 @@ public final class Notifier
             // submission does not hold the lock.
             defaults = ImmutableMap.copyOf(defaultsOwner.defaults);
         }
-        for (Map.Entry entry : (Iterable<Map.Entry>) (ImmutableSet) defaults.entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) defaults.entrySet()) {
             AdapterDefault value = (AdapterDefault) entry.getValue();
             String key = value.key;
             Bundle extras = task.request.config.extras;
@@ -538,7 +538,7 @@ public final class Notifier
                 synchronized (this) {
                     ((AdapterInitCallback) this.target).connected = true;
                     AdapterInitCallback callback = (AdapterInitCallback) this.target;
-                    Objects.requireNonNull((Clock) zzt.zzA());
+                    Objects.requireNonNull(zzt.zzA());
                     callback.report(
                             "com.google.android.gms.ads.MobileAds",
                             false,

@@ -47,7 +47,7 @@ public final class RequestQueue {
                             boolean eligible;
                             AdUnitHolder store = this.store;
                             synchronized (store) {
-                                RequestRecord record = (RequestRecord) ((ConcurrentHashMap) store.records).get(request.key);
+                                RequestRecord record = (RequestRecord) store.records.get(request.key);
                                 // A key with no record, or with fewer than maxActive records, is
                                 // eligible. Ineligible requests are removed from the queue, not
                                 // kept for a later call.

@@ -19,7 +19,7 @@ public final class ReviewInfoBuilder extends GeneratedMessageLite.Builder<Review
      * @return The name.
      */
     public final String getName() {
-        return ((ReviewInfo) instance).getName();
+        return instance.getName();
     }
 
     /**
@@ -31,7 +31,7 @@ public final class ReviewInfoBuilder extends GeneratedMessageLite.Builder<Review
         // Copy the shared message on the first mutation only, so a message built earlier is not
         // changed by later edits.
         copyOnWrite();
-        ReviewInfo.setName((ReviewInfo) instance, value);
+        ReviewInfo.setName(instance, value);
         return this;
     }
 
@@ -41,7 +41,7 @@ public final class ReviewInfoBuilder extends GeneratedMessageLite.Builder<Review
      */
     public final List<ReviewItem> getItemList() {
         // The caller gets a read-only view; changes must go through addItemAt or mergeFrom.
-        return Collections.unmodifiableList(((ReviewInfo) instance).getItemList());
+        return Collections.unmodifiableList(instance.getItemList());
     }
 
     /**
@@ -49,7 +49,7 @@ public final class ReviewInfoBuilder extends GeneratedMessageLite.Builder<Review
      * @return The number of items.
      */
     public final int getCount() {
-        return ((ReviewInfo) instance).getCount();
+        return instance.getCount();
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ReviewInfoBuilder extends GeneratedMessageLite.Builder<Review
      * @return The requested item.
      */
     public final ReviewItem getItem(int index) {
-        return ((ReviewInfo) instance).getItem(index);
+        return instance.getItem(index);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class ReviewInfoBuilder extends GeneratedMessageLite.Builder<Review
         // Same copy-once check as every setter; any new mutator must repeat it before touching
         // message.
         copyOnWrite();
-        ReviewInfo.setCount((ReviewInfo) instance, index);
+        ReviewInfo.setCount(instance, index);
         return this;
     }
 
@@ -83,7 +83,7 @@ public final class ReviewInfoBuilder extends GeneratedMessageLite.Builder<Review
     public final ReviewInfoBuilder addItemAt(int index, ReviewItem source) {
         copyOnWrite();
         // Inserts source at index; the index must be valid for the current item list.
-        ReviewInfo.addItemAt((ReviewInfo) instance, index, source);
+        ReviewInfo.addItemAt(instance, index, source);
         return this;
     }
 
@@ -96,7 +96,7 @@ public final class ReviewInfoBuilder extends GeneratedMessageLite.Builder<Review
         copyOnWrite();
         // The source builder is built first and its result is added, so later changes to that
         // builder do not affect this message.
-        ReviewInfo.mergeFrom((ReviewInfo) instance, (ReviewItem) source.build());
+        ReviewInfo.mergeFrom(instance, source.build());
         return this;
     }
 
@@ -105,7 +105,7 @@ public final class ReviewInfoBuilder extends GeneratedMessageLite.Builder<Review
      * @return The timestamp.
      */
     public final long getTimeMillis() {
-        return ((ReviewInfo) instance).getTimeMillis();
+        return instance.getTimeMillis();
     }
 
     /**
@@ -113,6 +113,6 @@ public final class ReviewInfoBuilder extends GeneratedMessageLite.Builder<Review
      * @return The size.
      */
     public final long getTotalSize() {
-        return ((ReviewInfo) instance).getTotalSize();
+        return instance.getTotalSize();
     }
 }

@@ -35,7 +35,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
          AdHolder adHolder = ((RewardedAdHolder)holder).taskOwner;
          adHolder.rewardedAd = ad;
          // adLoadListener is optional; when it is null, no load notification is sent.
-         AdLoadListener loadListener = (AdLoadListener)((RewardedAdHolder)holder).adLoadListener;
+         AdLoadListener loadListener = ((RewardedAdHolder)holder).adLoadListener;
          if (loadListener != null) {
             loadListener.onAdLoaded();
          }

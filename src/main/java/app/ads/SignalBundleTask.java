@@ -48,6 +48,6 @@ public final class SignalBundleTask implements BundleCallable {
         this.flagStore = flagStore;
 
         // Settings are fetched once, at construction, not per call.
-        this.settings = (zzj) zzt.zzo().getSettings();
+        this.settings = zzt.zzo().getSettings();
     }
 }

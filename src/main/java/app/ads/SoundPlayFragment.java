@@ -211,7 +211,7 @@ public class SoundPlayFragment extends Fragment {
                 synchronized (registry) {
                     // Groups are keyed by tick interval. Every countdown here uses 1000 ms, so
                     // they all share one group.
-                    group = (TimerGroup) registry.groupsByInterval.get(1000L);
+                    group = registry.groupsByInterval.get(1000L);
                     if (group == null) {
                         group = new TimerGroup();
                         registry.groupsByInterval.put(1000L, group);
@@ -230,7 +230,7 @@ public class SoundPlayFragment extends Fragment {
                 // time. Re-pointing it here keeps a countdown view from being ticked by two
                 // groups.
                 synchronized (registry) {
-                    TimerGroup previousGroup = (TimerGroup) registry.groupsByView.get(viewId);
+                    TimerGroup previousGroup = registry.groupsByView.get(viewId);
                     if (previousGroup != group) {
                         if (previousGroup != null) {
                             int previousViewId = new ViewKey(countdownView).getId();

@@ -23,19 +23,19 @@ public final class SplitDataSource implements ByteSource {
 
     @Override
     public final long open(ReadSpec spec) throws IOException {
-        this.uri = (Uri) spec.uri;
+        this.uri = spec.uri;
         ReadSpec secondSpec = null;
         long j = spec.position;
         // With a split at 100, a read at 40 of length 100 gives the first source 40..99 (length
         // 60).
-        ReadSpec firstSpec = j < this.splitPosition ? new ReadSpec((Uri) spec.uri, j, j, spec.length != -1 ? Math.min(spec.length, this.splitPosition - j) : this.splitPosition - j) : null;
+        ReadSpec firstSpec = j < this.splitPosition ? new ReadSpec(spec.uri, j, j, spec.length != -1 ? Math.min(spec.length, this.splitPosition - j) : this.splitPosition - j) : null;
         long j2 = spec.length;
         // That same read gives the second source 100..139 (length 40). An unbounded length sends
         // the second part open-ended.
         if (j2 == -1 || spec.position + j2 > this.splitPosition) {
             long max = Math.max(this.splitPosition, spec.position);
             long j3 = spec.length;
-            secondSpec = new ReadSpec((Uri) spec.uri, max, max, j3 != -1 ? Math.min(j3, (spec.position + j3) - this.splitPosition) : -1L);
+            secondSpec = new ReadSpec(spec.uri, max, max, j3 != -1 ? Math.min(j3, (spec.position + j3) - this.splitPosition) : -1L);
         }
         long firstLength = firstSpec != null ? this.firstSource.open(firstSpec) : 0L;
         long secondLength = secondSpec != null ? this.secondSource.open(secondSpec) : 0L;

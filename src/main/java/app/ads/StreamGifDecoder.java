@@ -62,6 +62,6 @@ public final class StreamGifDecoder implements ResourceDecoder {
     public final boolean handles(Object obj, Options options) throws IOException {
         InputStream inputStream = (InputStream) obj;
         // With animation disabled, the && short-circuits, so the stream is never sniffed.
-        return !((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() && ImageHeaderParserUtils.getType(this.decoders, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
+        return !options.get(GifOptions.DISABLE_ANIMATION).booleanValue() && ImageHeaderParserUtils.getType(this.decoders, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 }

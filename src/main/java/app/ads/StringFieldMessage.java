@@ -14,7 +14,7 @@ public final class StringFieldMessage extends GeneratedMessageLite {
     }
 
     public static StringFieldMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (StringFieldMessage) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static StringFieldMessage getDefaultInstanceRef() {

@@ -33,7 +33,7 @@ public final class TaskLoader {
         task.addOnCanceledListener(executorKind, waiter);
         // The await succeeds only if one of the three listeners released the latch within five
         // seconds.
-        if (!((CountDownLatch) waiter.latch).await(5L, timeUnit)) {
+        if (!waiter.latch.await(5L, timeUnit)) {
             throw new TimeoutException("Task await timed out.");
         }
         // Both failure and cancellation end up here; a cancelled task may have a null exception as

@@ -42,7 +42,7 @@ public final class TrackDurationParser {
                 }
             }
             MovieHeaderBox header = null;
-            for (Box child : (List<Box>) movieBox.getBoxes()) {
+            for (Box child : movieBox.getBoxes()) {
                 if (child instanceof MovieHeaderBox) {
                     header = (MovieHeaderBox) child;
                     break;

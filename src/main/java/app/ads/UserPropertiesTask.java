@@ -93,7 +93,7 @@ public final class UserPropertiesTask implements Runnable {
               }
               ((ServiceOwner) this.owner).reconnect();
             } else {
-              ((AppServices) o.appServices)
+              o.appServices
                   .getServiceLogger()
                   .errors
                   .logErrorWithSource(
@@ -103,7 +103,7 @@ public final class UserPropertiesTask implements Runnable {
             }
 
           } catch (RemoteException e) {
-            ((AppServices) ((ServiceOwner) this.owner).appServices)
+            ((ServiceOwner) this.owner).appServices
                 .getServiceLogger()
                 .errors
                 .logErrorWithSource(
@@ -144,7 +144,7 @@ public final class UserPropertiesTask implements Runnable {
             }
             ((ServiceOwner) this.owner).reconnect();
           } else {
-            ((AppServices) o.appServices)
+            o.appServices
                 .getServiceLogger()
                 .errors
                 .logError(
@@ -152,7 +152,7 @@ public final class UserPropertiesTask implements Runnable {
                     (String) source, (String) name);
           }
         } catch (RemoteException e) {
-          ((AppServices) ((ServiceOwner) this.owner).appServices)
+          ((ServiceOwner) this.owner).appServices
               .getServiceLogger()
               .errors
               .logError(
@@ -160,7 +160,7 @@ public final class UserPropertiesTask implements Runnable {
                   (String) source, e);
         } finally {
           // A bundle is always delivered, empty when the query failed
-          ((AppServices) ((ServiceOwner) this.owner).appServices)
+          ((ServiceOwner) this.owner).appServices
               .getEventDispatcher()
               .dispatch((ResultRecord) request, result);
         }

@@ -90,7 +90,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
         ListeningExecutorService executor = (ListeningExecutorService) this.target;
         RequestSource source = (RequestSource) payload;
         LoadTask task = new LoadTask(source, 7);
-        FutureUtils.addCallback(((ListeningExecutorService) executor).submit(task), new ChainAdapter(callback, 0), (ListeningExecutorService) this.target);
+        FutureUtils.addCallback(executor.submit(task), new ChainAdapter(callback, 0), (ListeningExecutorService) this.target);
     }
     
     @Override
@@ -113,7 +113,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
         try
         {
             MediationAdapterClient client = (MediationAdapterClient) holder.submitter;
-            ((MediationAdapterClient) client).submit(enabled);
+            client.submit(enabled);
             // Older adapters are shown without a context
             if (((AdapterInfo) request.loader).target < ((Integer) ConfigHolder.instance.flags.get(AdFlags.CONTEXT_SHOW_MIN_VERSION)).intValue())
             {
@@ -150,7 +150,7 @@ public class WebBridgeAdapter implements WebBridge, ResultCallback2, ResultCallb
             BundleCallable callable = (BundleCallable) iterator.next();
             ListenableFuture result = callable.call();
             if ((Boolean) ScanFlags.enabled.get()) {
-                Objects.requireNonNull((Clock) zzt.zzA());
+                Objects.requireNonNull(zzt.zzA());
                 // The start time is taken from the monotonic clock, so wall-clock changes do not
                 // skew the delay the listener measures.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
