@@ -20,7 +20,7 @@ public final class FrameTimingInfo {
 	public FrameTimingInfo(Context context) {
 		long refreshIntervalNs;
 		long minEarlyUs;
-		WindowManager windowManager = (WindowManager) context.getSystemService("window");
+		WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		double refreshRate = -1.0d;
 		if (windowManager.getDefaultDisplay() != null) {
 			refreshRate = (double) windowManager.getDefaultDisplay().getRefreshRate();

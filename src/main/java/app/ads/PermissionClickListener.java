@@ -75,7 +75,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 boolean loop = checkBox.isChecked();
                 editor.putBoolean("loop", loop);
                 editor.apply();
-                SoundPlayerManager.lowLatencyMode = loop;
+                SoundPlayerManager.looping = loop;
                 break;
             }
         }

@@ -130,8 +130,8 @@ public final class SoundPlayerListener implements Player.Listener {
 
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int state) {
-        // State 4: this sound has finished playing
-        if (state == 4) {
+        // This sound has finished playing
+        if (state == Player.STATE_ENDED) {
             // The service must be in manager.players, otherwise indexOf returns -1 and set throws.
             int indexOf = this.manager.players.indexOf(this.service);
             this.manager.busyFlags.set(indexOf, false);

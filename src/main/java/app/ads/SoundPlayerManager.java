@@ -1,11 +1,13 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.zalbera.buttonandsoundboard.application.main.sound.BackgroundPlayService;
 
@@ -18,7 +20,7 @@ import java.util.ArrayList;
 public final class SoundPlayerManager
 {
     public static float              playbackSpeed = 1.0f;
-    public static boolean            lowLatencyMode;
+    public static boolean            looping;
     public      AudioManager         audioManager;
     public final BackgroundPlayService service;
     public static float              playbackPitch = 1.0f;
@@ -32,7 +34,7 @@ public final class SoundPlayerManager
         this.players = null;
         this.busyFlags = null;
         this.service = service;
-        this.audioManager = (AudioManager)service.getSystemService("audio");
+        this.audioManager = (AudioManager)service.getSystemService(Context.AUDIO_SERVICE);
         this.players = new ArrayList();
         this.busyFlags = new ArrayList<Boolean>();
         this.players.add(this.createPlayer());
@@ -47,8 +49,8 @@ public final class SoundPlayerManager
         for (int size = this.players.size(), i = 0; i < size; ++i) {
             if (this.players.get(i) != null) {
                 final SimpleExoPlayer player = (SimpleExoPlayer)this.players.get(i);
-                // stops every player that has not already reached state 4
-                if (player.getPlaybackState() != 4) {
+                // stops every player that has not already ended
+                if (player.getPlaybackState() != Player.STATE_ENDED) {
                     final SimpleExoPlayer current = (SimpleExoPlayer)this.players.get(i);
                     current.stop();
                 }
@@ -96,16 +98,16 @@ public final class SoundPlayerManager
     }
     
     /**
-     * Repeat mode is 2 in low-latency mode, else 0. Speed and pitch are reapplied on each start
-     * because the static values can change between calls. Any throwable is rethrown unchecked.
+     * The sound repeats while looping is on. Speed and pitch are reapplied on each start because
+     * the static values can change between calls. Any throwable is rethrown unchecked.
      */
     public void startPlayback(final SimpleExoPlayer playbackService, final String sound) {
         try {
-            if (SoundPlayerManager.lowLatencyMode) {
-                playbackService.setRepeatMode(2);
+            if (SoundPlayerManager.looping) {
+                playbackService.setRepeatMode(Player.REPEAT_MODE_ALL);
             }
             else {
-                playbackService.setRepeatMode(0);
+                playbackService.setRepeatMode(Player.REPEAT_MODE_OFF);
             }
             this.setPlaybackParameters(SoundPlayerManager.playbackSpeed, SoundPlayerManager.playbackPitch);
             final TaskBuilder builder = new TaskBuilder(18, null);

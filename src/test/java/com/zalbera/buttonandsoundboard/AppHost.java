@@ -64,7 +64,7 @@ public final class AppHost {
         MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
         SoundPlayerManager.playbackSpeed = 1.0f;
         SoundPlayerManager.playbackPitch = 1.0f;
-        SoundPlayerManager.lowLatencyMode = false;
+        SoundPlayerManager.looping = false;
         LoopState.useNewLayout = false;
         try {
             Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");

@@ -179,7 +179,7 @@ public class SettingsTest {
 
         dialog.findViewById(R.id.loop_check_box).performClick();
         assertTrue(AppHost.prefs().getBoolean("loop", false));
-        assertTrue(SoundPlayerManager.lowLatencyMode);
+        assertTrue(SoundPlayerManager.looping);
 
         ((SeekBar) dialog.findViewById(R.id.speed_seek_bar)).setProgress(6);
         assertEquals(1.5f, SoundPlayerManager.playbackSpeed, 0f);

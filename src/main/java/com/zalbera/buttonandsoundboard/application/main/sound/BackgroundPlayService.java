@@ -92,7 +92,7 @@ public class BackgroundPlayService extends Service {
             return;
         }
         SharedPreferences prefs = getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        SoundPlayerManager.lowLatencyMode = prefs.getBoolean("loop", false);
+        SoundPlayerManager.looping = prefs.getBoolean("loop", false);
         int playStyle = prefs.getInt("play_style", 1);
         // Player 0 starting over ends no sound of its own, so a sound it still plays is not counted twice.
         boolean restart = playStyle == 0 && (Boolean) manager.busyFlags.get(0);
