@@ -92,7 +92,7 @@ public abstract class LanguageHelper {
         recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         // Mode 0 is private mode. The "prefs" file name must match wherever the chosen language is
         // read back.
-        SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("prefs", 0);
+        SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         languageAdapter.listener = new SelectionHandler(sharedPreferences, dialog, activity, 1);
         dialog.show();
     }

@@ -34,7 +34,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (IronSource.isOfferwallAvailable()) {
                     IronSource.showOfferwall();
                 } else {
-                    Toast toast = Toast.makeText(owner.host.getContext(), LanguageHelper.currentItem().noOfferwallMessage, 1);
+                    Toast toast = Toast.makeText(owner.host.getContext(), LanguageHelper.currentItem().noOfferwallMessage, Toast.LENGTH_LONG);
                     toast.show();
                 }
                 return;
@@ -43,7 +43,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (IronSource.isOfferwallAvailable()) {
                     IronSource.showOfferwall();
                 } else {
-                    Toast toast = Toast.makeText(owner.host.getContext(), LanguageHelper.currentItem().noOfferwallMessage, 1);
+                    Toast toast = Toast.makeText(owner.host.getContext(), LanguageHelper.currentItem().noOfferwallMessage, Toast.LENGTH_LONG);
                     toast.show();
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -156,9 +157,8 @@ public final class StartupTask implements Runnable {
                     Thread.sleep(500L);
                     if (!fragment.isAdded()) return;
                     ParticleSystem particleSystem = new ParticleSystem(konfettiView);
-                    // These are ARGB ints; cyan appears twice, which makes it twice as likely to
-                    // be picked.
-                    particleSystem.addColors(new int[]{-65536, -16711936, -65281, -16711681, -16711681, -256});
+                    // Cyan appears twice, which makes it twice as likely to be picked.
+                    particleSystem.addColors(new int[]{Color.RED, Color.GREEN, Color.MAGENTA, Color.CYAN, Color.CYAN, Color.YELLOW});
                     particleSystem.setDirection(0.0, 359.0);
                     particleSystem.setSpeed(1.0f);
                     particleSystem.setFadeOutEnabled(false);

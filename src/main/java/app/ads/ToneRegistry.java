@@ -250,8 +250,8 @@ public abstract class ToneRegistry {
         intent.setType("audio/*");
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", exportFile);
         intent.putExtra("android.intent.extra.STREAM", uri);
-        // Flag 1 grants the receiving app read access to the content URI.
-        intent.setFlags(1);
+        // The receiving app gets read access to the content URI.
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Only starts the share task when some activity can take ACTION_SEND for audio. Otherwise
         // it shows a long toast.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -260,7 +260,7 @@ public abstract class ToneRegistry {
             builder.callback = new SelectionHandler(context, intent, uri, 0);
             builder.build().execute();
         } else {
-            Toast.makeText(context, LanguageHelper.currentItem().noShareAppMessage, 1).show();
+            Toast.makeText(context, LanguageHelper.currentItem().noShareAppMessage, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -379,13 +379,13 @@ public abstract class ToneRegistry {
                 switch (permissionType) {
                     case "settings":
                         ((LinearLayout) binding.root).removeView(storageIcon);
-                        storageIcon.setVisibility(8);
+                        storageIcon.setVisibility(View.GONE);
                         break;
                     case "both":
                         break;
                     case "storage":
                         ((LinearLayout) binding.root).removeView(settingsIcon);
-                        settingsIcon.setVisibility(8);
+                        settingsIcon.setVisibility(View.GONE);
                         break;
                 }
 

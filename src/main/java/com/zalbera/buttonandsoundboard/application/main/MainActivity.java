@@ -297,7 +297,7 @@ public class MainActivity
             switch (item.getItemId()) {
                 case R.id.toolbar_menu_timer: {
                     final SettingsHolder timer = fragment.timer;
-                    final SharedPreferences sharedPreferences = timer.activity.getSharedPreferences("prefs", 0);
+                    final SharedPreferences sharedPreferences = timer.activity.getSharedPreferences("prefs", Context.MODE_PRIVATE);
                     timer.playInBackground = sharedPreferences.getBoolean("playInBackground", false);
                     // The dialog style follows the current theme index, so dialogThemes needs at
                     // least as many entries as themes.
