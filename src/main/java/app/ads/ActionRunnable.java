@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.view.View;
+
 import com.google.android.gms.ads.internal.util.zzt;
 
 public final class ActionRunnable implements Runnable {
@@ -50,7 +52,7 @@ public final class ActionRunnable implements Runnable {
                // View.INVISIBLE is applied only once; the hidden flag keeps later runs from
                // repeating it, but show still runs.
                if (!overlayController.hidden) {
-                  ((OverlayAdView) host).view.setVisibility(4);
+                  ((OverlayAdView) host).view.setVisibility(View.INVISIBLE);
                   owner.hidden = true;
                }
 

@@ -60,7 +60,7 @@ public final class PrefsProvider implements FutureSupplier {
                 if (split.length <= 2 && split.length != 0) {
                     // For "settings/volume" this reads key "volume" from the file "settings" in
                     // private mode.
-                    obj = (split.length == 1 ? PreferenceManager.getDefaultSharedPreferences(context) : context.getSharedPreferences(split[0], 0)).getAll().get(split.length == 1 ? split[0] : split[1]);
+                    obj = (split.length == 1 ? PreferenceManager.getDefaultSharedPreferences(context) : context.getSharedPreferences(split[0], Context.MODE_PRIVATE)).getAll().get(split.length == 1 ? split[0] : split[1]);
                 } else {
                     obj = null;
                 }
