@@ -666,7 +666,6 @@ public final class CompositeHandler
 
     @Override
     public Task then(Object result) {
-        Void ignored = (Void) result;
         return Tasks.forResult(true);
     }
 

@@ -43,7 +43,6 @@ import com.ironsource.mediationsdk.IronSource;
 import com.sweettangerine.kamehameha.R;
 
 import java.io.IOException;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -181,7 +180,6 @@ public class MainDrawerFragment extends Fragment implements NavigationView.OnNav
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
         try {
-            Date defaultsFetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
             ConfigContainerBuilder containerBuilder = new ConfigContainerBuilder();
             containerBuilder.configs = new JSONObject(defaultsMap);
             ConfigContainer defaults = containerBuilder.build();

@@ -39,7 +39,6 @@ public final class PlayClickListener implements View.OnClickListener {
             switch (kind) {
                 case 0:
                     MainDrawerFragment fragment1 = (MainDrawerFragment) this.target;
-                    MainActivity activity1 = (MainActivity) payload;
                     // The language dialog opens over the host activity. (An interstitial ad was
                     // shown first; ads are not shown in this build.)
                     LanguageHelper.showLanguageDialog((AppCompatActivity) fragment1.requireActivity());

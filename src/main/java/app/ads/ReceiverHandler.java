@@ -38,7 +38,6 @@ public final class ReceiverHandler extends BroadcastReceiver {
                 }
                 return;
             default:
-                SoundItem[] soundItemArr = SoundPlayFragment.sounds;
                 soundPlayFragment.togglePlayback();
                 return;
         }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,7 +55,6 @@ public class SoundboardFragment extends Fragment
         binding.content.actionView.setOnClickListener(new ClickListener(this, 0));
         binding.content.infoView.setOnClickListener(new ClickListener(this, 1));
 
-        TextView title = binding.content.titleView;
         ImageView badge = binding.content.badgeView;
         if (!LoopState.iconVisible)
         {

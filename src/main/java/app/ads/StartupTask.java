@@ -164,7 +164,6 @@ public final class StartupTask implements Runnable {
                     particleSystem.setFadeOutEnabled(false);
                     particleSystem.setTimeToLive(7500L);
                     Shape[] shapes = new Shape[2];
-                    Shape.Circle basicShape = Shape.CIRCLE;
                     shapes[0] = Shape.RECT;
                     shapes[1] = Shape.CIRCLE;
                     particleSystem.addShapes(shapes);
@@ -183,7 +182,6 @@ public final class StartupTask implements Runnable {
             }
             default: {
                 Fragment fragment = this.owner;
-                SoundItem[] sounds = SoundPlayFragment.sounds;
                 if (fragment.isAdded() && !PremiumManager.adsRemoved && !MainActivity.instrumentedTest) {
                     int status = ConsentHelper.consentStatus;
                     // No ad is shown while consent status is -1 or -10.
