@@ -31,8 +31,6 @@ public final class SoundPlayerManager
      * Starts with one idle player at index 0, which mode 0 of play always reuses.
      */
     public SoundPlayerManager(final BackgroundPlayService service) {
-        this.players = null;
-        this.busyFlags = null;
         this.service = service;
         this.audioManager = (AudioManager)service.getSystemService(Context.AUDIO_SERVICE);
         this.players = new ArrayList();
@@ -51,8 +49,7 @@ public final class SoundPlayerManager
                 final SimpleExoPlayer player = (SimpleExoPlayer)this.players.get(i);
                 // stops every player that has not already ended
                 if (player.getPlaybackState() != Player.STATE_ENDED) {
-                    final SimpleExoPlayer current = (SimpleExoPlayer)this.players.get(i);
-                    current.stop();
+                    player.stop();
                 }
             }
         }
@@ -88,12 +85,9 @@ public final class SoundPlayerManager
      * A builder may be built only once; build() rejects a built one.
      */
     public SimpleExoPlayer createPlayer() {
-        final BackgroundPlayService service = this.service;
-        final SimpleExoPlayer.Builder config = new SimpleExoPlayer.Builder(service);
-        final SimpleExoPlayer player = config.build();
+        final SimpleExoPlayer player = new SimpleExoPlayer.Builder(this.service).build();
         player.setHandleAudioBecomingNoisy(true);
-        final SoundPlayerListener listener = new SoundPlayerListener(this, player);
-        player.addListener(listener);
+        player.addListener(new SoundPlayerListener(this, player));
         return player;
     }
     
@@ -131,8 +125,7 @@ public final class SoundPlayerManager
             this.service.sendBroadcast(intent);
         }
         // Counted on every call, whatever the mode.
-        final int mediaFlag = Broadcasts.playCount;
-        Broadcasts.playCount = mediaFlag + 1;
+        Broadcasts.playCount++;
         boolean started = false;
         if (mode == 1) {
             for (int size = this.players.size(), i = 0; i < size; ++i) {
@@ -171,8 +164,8 @@ public final class SoundPlayerManager
             this.startPlayback((SimpleExoPlayer)this.players.get(0), sound);
             this.busyFlags.set(0, true);
         }
-        // Stream 3 is AudioManager.STREAM_MUSIC; a silent stream gets a warning toast.
-        if (this.audioManager.getStreamVolume(3) == 0) {
+        // A silent music stream gets a warning toast.
+        if (this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
             Toast.makeText(this.service, LanguageHelper.currentItem().silentVolumeText, Toast.LENGTH_LONG).show();
         }
     }
