@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class SoundPlayerListener implements Player.Listener {
     public final SoundPlayerManager manager;
-    public final SimpleExoPlayer service;
+    public final SimpleExoPlayer player;
 
     @Override
     public final void onPlayWhenReadyChanged(boolean requested, int reason) {
@@ -132,8 +132,8 @@ public final class SoundPlayerListener implements Player.Listener {
     public final void onPlayerStateChanged(boolean playWhenReady, int state) {
         // This sound has finished playing
         if (state == Player.STATE_ENDED) {
-            // The service must be in manager.players, otherwise indexOf returns -1 and set throws.
-            int indexOf = this.manager.players.indexOf(this.service);
+            // The player must be in manager.players, otherwise indexOf returns -1 and set throws.
+            int indexOf = this.manager.players.indexOf(this.player);
             this.manager.busyFlags.set(indexOf, false);
             // activeCount is static and shared by every listener, so teardown runs only when
             // the last playing sound ends.
@@ -178,8 +178,8 @@ public final class SoundPlayerListener implements Player.Listener {
         }
     }
 
-    public SoundPlayerListener(SoundPlayerManager soundPlayerManager, SimpleExoPlayer playbackService) {
+    public SoundPlayerListener(SoundPlayerManager soundPlayerManager, SimpleExoPlayer player) {
         this.manager = soundPlayerManager;
-        this.service = playbackService;
+        this.player = player;
     }
 }

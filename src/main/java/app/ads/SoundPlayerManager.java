@@ -95,18 +95,18 @@ public final class SoundPlayerManager
      * The sound repeats while looping is on. Speed and pitch are reapplied on each start because
      * the static values can change between calls. Any throwable is rethrown unchecked.
      */
-    public void startPlayback(final SimpleExoPlayer playbackService, final String sound) {
+    public void startPlayback(final SimpleExoPlayer player, final String sound) {
         try {
             if (SoundPlayerManager.looping) {
-                playbackService.setRepeatMode(Player.REPEAT_MODE_ALL);
+                player.setRepeatMode(Player.REPEAT_MODE_ALL);
             }
             else {
-                playbackService.setRepeatMode(Player.REPEAT_MODE_OFF);
+                player.setRepeatMode(Player.REPEAT_MODE_OFF);
             }
             this.setPlaybackParameters(SoundPlayerManager.playbackSpeed, SoundPlayerManager.playbackPitch);
             final TaskBuilder builder = new TaskBuilder(18, null);
             builder.task = new StartTask(this, sound, 1);
-            builder.callback = new PlaybackCallback(playbackService, 1);
+            builder.callback = new PlaybackCallback(player, 1);
             builder.build().start();
         }
         catch (Throwable thrown) {
