@@ -42,7 +42,7 @@ public class SoundPlayFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AdLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.lpudglnaqwqrbyygrrdscbplksrzg, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.lpudglnaqwqrbyygrrdscbplksrzg, null);
 
         sounds = SoundLoader.loadSounds(requireContext());
         // The adapter is built only when there are two or more sounds to pick from. With a single
@@ -91,7 +91,6 @@ public class SoundPlayFragment extends Fragment {
         // loop fab
         SharedPreferences prefs =
             mainDrawer.requireContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        prefs.edit();
         boolean isLooping = prefs.getBoolean("loop", false);
         if (!isLooping) {
             loopFab.setBackgroundTintList(
@@ -291,7 +290,7 @@ public class SoundPlayFragment extends Fragment {
             ColorStateList.valueOf(getResources().getColor(R.color.stopFab)));
         int active = BackgroundPlayService.activeCount;
         // With nothing playing, the service is started with the chosen sound. If something is
-        // already playing, the sound is handed to the running service through the event bus,
+        // already playing, the sound is handed to the running service through a local broadcast,
         // so no second start is made.
         if (active == 0) {
             Intent serviceIntent = new Intent(requireContext(), BackgroundPlayService.class);

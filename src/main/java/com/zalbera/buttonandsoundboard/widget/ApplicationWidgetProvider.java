@@ -45,7 +45,7 @@ public class ApplicationWidgetProvider extends AppWidgetProvider {
         String soundLocation = context.getSharedPreferences("prefs",Context.MODE_PRIVATE).getString("appwidget_sound_location_" + appWidgetId, null);
         String color = context.getSharedPreferences("prefs",Context.MODE_PRIVATE).getString("appwidget_sound_color_" + appWidgetId, "red");
         // A stored color not in colorNames gives -1, and the array lookup below then throws.
-        int position = Arrays.asList(colorNames).indexOf(color.toString());
+        int position = Arrays.asList(colorNames).indexOf(color);
 
         // colorNames and buttonImageIds are parallel arrays, so their order must match.
         views.setImageViewResource(R.id.mainButton, buttonImageIds[position]);
@@ -53,7 +53,7 @@ public class ApplicationWidgetProvider extends AppWidgetProvider {
         // Without a sound the widget gets no click action and keeps the default picture.
         if (soundLocation != null) {
             Intent intent = new Intent(context, ApplicationWidgetProvider.class);
-            intent.putExtra("com.sweettangerine.kamehameha.soundfile", soundLocation.toString());
+            intent.putExtra("com.sweettangerine.kamehameha.soundfile", soundLocation);
             intent.setAction("widget_start");
 
             PendingIntent pendingIntent;

@@ -17,7 +17,6 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.sweettangerine.kamehameha.R;
@@ -72,10 +71,9 @@ public class WidgetActivity extends AppCompatActivity {
         // fragment is restored.
         if ((MainContentFragment) getSupportFragmentManager().findFragmentByTag("FRAG_MAIN_CONTENT_WIDGET") == null) {
             mainFrag = new MainContentFragment();
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction tb = fragmentManager.beginTransaction();
-            tb.add(R.id.widget_frame_layout, mainFrag, "FRAG_MAIN_CONTENT_WIDGET");
-            tb.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.widget_frame_layout, mainFrag, "FRAG_MAIN_CONTENT_WIDGET");
+            transaction.commit();
         }
         binding.toolbar.setTitle(LanguageHelper.currentItem().title);
     }

@@ -32,6 +32,7 @@ import app.ads.Preconditions2;
 import app.LegalFragment;
 import app.TimerConfirmListener;
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import app.ads.StringTable;
 import app.ads.AppConfig;
 import app.ads.ThemeStyles;
@@ -87,12 +88,12 @@ public class MainActivity
      */
     public static String appPackageName;
 
-    public final void showLegalFragment(String message)
+    public final void showLegalFragment(String location)
     {
         // Pass the location to the legal fragment
         LegalFragment legalFragment = new LegalFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("location", message);
+        bundle.putString("location", location);
         legalFragment.setArguments(bundle);
 
         // The legal screen is added on top of the main fragment, not in place of it, and goes on
@@ -102,7 +103,7 @@ public class MainActivity
         transaction.addToBackStack("legal");
         transaction.commit();
         // lock the drawer closed
-        binding.drawerLayout.setDrawerLockMode(1);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 
     /**
@@ -118,7 +119,7 @@ public class MainActivity
         transaction.addToBackStack("no_internet");
         transaction.commit();
         // lock the drawer closed
-        binding.drawerLayout.setDrawerLockMode(1);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 
     @Override
@@ -153,8 +154,7 @@ public class MainActivity
     {
         // This assumes the main fragment exists. A result that arrives before onCreate has added
         // it would throw a NullPointerException.
-        MainDrawerFragment fragment = getMainFragment();
-        fragment.handleWriteSettingsResult(requestCode, resultCode);
+        getMainFragment().handleWriteSettingsResult(requestCode, resultCode);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -171,7 +171,7 @@ public class MainActivity
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
             // Unlocks the drawer that was locked when the overlay was added.
-            binding.drawerLayout.setDrawerLockMode(0);
+            binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             return;
         }
         if (binding.drawerLayout.isOpen()) {
@@ -218,15 +218,15 @@ public class MainActivity
         // This must run on the UI thread, which the check just before it enforces.
         new StartupTask(this, connTask).execute();
 
-        binding.drawerLayout.setDrawerLockMode(0);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
 
-        MainDrawerFragment auxFrag = getMainFragment();
-        if (auxFrag == null) {
-            auxFrag = new MainDrawerFragment();
+        MainDrawerFragment mainFragment = getMainFragment();
+        if (mainFragment == null) {
+            mainFragment = new MainDrawerFragment();
             final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // The tag added here is the one getMainFragment looks up. Renaming one side breaks
             // every caller.
-            transaction.add(R.id.activity_main_parent_layout, auxFrag, "FRAG_MAIN_FRAGMENT");
+            transaction.add(R.id.activity_main_parent_layout, mainFragment, "FRAG_MAIN_FRAGMENT");
             transaction.commit();
         }
 
@@ -264,8 +264,6 @@ public class MainActivity
                     rateDialog.show(getSupportFragmentManager(), "dialog_experience");
             }
         }
-
-        getApplicationContext();
     }
 
     @Override
@@ -287,7 +285,7 @@ public class MainActivity
             Objects.requireNonNull(manager);
             // A pop is queued rather than run at once, and pops only the top entry.
             manager.popBackStack();
-            binding.drawerLayout.setDrawerLockMode(0);
+            binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         } else {
             final SoundPlayFragment fragment = getMainFragment().findMainContentFragment();
             final MainDrawerFragment drawerFragment = fragment.getMainFragment();
@@ -311,7 +309,7 @@ public class MainActivity
                     builder.setNegativeButton(LanguageHelper.currentItem().dismissLabel,
                             new TimerConfirmListener(timer, 1));
                     final StringTable language = LanguageHelper.currentItem();
-                    final CheckBoxDataBinding timerBinding = (CheckBoxDataBinding) DataBindingUtil.inflate(
+                    final CheckBoxDataBinding timerBinding = DataBindingUtil.inflate(
                             timer.activity.getLayoutInflater(),
                             R.layout.vkewpmmdgxqvabciieynocyvvhcbn, null);
                     final LayoutBinding22 listBinding = (LayoutBinding22) timerBinding;
@@ -330,8 +328,7 @@ public class MainActivity
                     timerList.setAdapter(new ArrayAdapter(timer.activity,
                             android.R.layout.simple_list_item_single_choice, SettingsHolder.timerOptions));
                     timerList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-                    final int selectedIndex = timer.selectedTimerIndex;
-                    timerList.setOnItemClickListener(new TimerItemListener(timer, drawable, selectedIndex, timerList, dialog));
+                    timerList.setOnItemClickListener(new TimerItemListener(timer, drawable, timer.selectedTimerIndex, timerList, dialog));
                     final CheckBox backgroundBox = (CheckBox) view.findViewById(R.id.timerBackgroundCheckbox);
                     backgroundBox.setChecked(timer.playInBackground);
                     backgroundBox.setOnClickListener(new ClickHandler(timer, backgroundBox, dialog, sharedPreferences));
@@ -417,8 +414,7 @@ public class MainActivity
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
-        final MainDrawerFragment fragment = getMainFragment();
-        fragment.onPermissionResult(requestCode, grantResults);
+        getMainFragment().onPermissionResult(requestCode, grantResults);
     }
 
     @Override
@@ -516,7 +512,7 @@ public class MainActivity
 
     private void setupContentView()
     {
-        binding = (ActivityMainBinding) DataBindingUtil.inflate(this, R.layout.pgsdtdgelxivtuzdueqensxzt, null);
+        binding = DataBindingUtil.inflate(this, R.layout.pgsdtdgelxivtuzdueqensxzt, null);
         setContentView(binding.root);
     }
 
