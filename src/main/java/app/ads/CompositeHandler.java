@@ -455,14 +455,14 @@ public final class CompositeHandler
         // Mode 0 never handles items. Otherwise the result is true only when a listener is set,
         // even for item ids that no case handles. In the other modes delegate is the drawer's
         // listener, MainDrawerFragment (see onDrawerItemSelected).
-        boolean z = false;
+        boolean handled = false;
         switch (this.mode) {
             case 0:
                 return false;
             default: {
                 NavigationView.OnNavigationItemSelectedListener menuItemClickListener = (NavigationView.OnNavigationItemSelectedListener) this.delegate;
                 if (menuItemClickListener != null) {
-                    z = true;
+                    handled = true;
                     MainDrawerFragment mainActivityFragment = (MainDrawerFragment) menuItemClickListener;
                     ((MainActivity) mainActivityFragment.getActivity()).binding.drawerLayout.close();
                     SoundPlayFragment mainFragment = mainActivityFragment.findMainContentFragment();
@@ -470,27 +470,25 @@ public final class CompositeHandler
                     // Button color is handled before the switch, so its id falls to the default
                     // case there.
                     if (item.getItemId() == R.id.menuitem_buttoncolor) {
-                        SoundPickerHelper mainViewModel = mainFragment.soundPicker;
-                        Objects.requireNonNull(mainViewModel);
-                        ColorAdapter adapter = new ColorAdapter(mainViewModel.host.getContext(),
-                                SoundPickerHelper.colors, mainViewModel.selectedColor, mainViewModel.host.getResources());
-                        AlertDialog.Builder builder = new AlertDialog.Builder(mainViewModel.host.getContext());
-                        ContextThemeWrapper themeContextWrapper = new ContextThemeWrapper(mainViewModel.host.getContext(),
+                        SoundPickerHelper soundPicker = mainFragment.soundPicker;
+                        Objects.requireNonNull(soundPicker);
+                        ColorAdapter adapter = new ColorAdapter(soundPicker.host.getContext(),
+                                SoundPickerHelper.colors, soundPicker.selectedColor, soundPicker.host.getResources());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(soundPicker.host.getContext());
+                        ContextThemeWrapper themeContextWrapper = new ContextThemeWrapper(soundPicker.host.getContext(),
                                 SoundPickerHelper.colors[SoundPickerHelper.defaultIndex]);
-                        Drawable drawable = ResourcesCompat.getDrawable(mainViewModel.host.getResources(),
+                        Drawable drawable = ResourcesCompat.getDrawable(soundPicker.host.getResources(),
                                 R.drawable.biiyrkkvtererxdibcfpijzrug, themeContextWrapper.getTheme());
                         builder.setIcon(drawable);
-                        StringTable stringResources = LanguageHelper.currentItem();
-                        builder.setTitle(stringResources.colorTitle);
+                        builder.setTitle(LanguageHelper.currentItem().colorTitle);
                         GridBinding dialogBinding = (GridBinding) DataBindingUtil.inflate(
-                                mainViewModel.host.getLayoutInflater(), R.layout.jhhbfrpnzphqjiivskgbxvlbv, null);
+                                soundPicker.host.getLayoutInflater(), R.layout.jhhbfrpnzphqjiivskgbxvlbv, null);
                         builder.setView(dialogBinding.root);
                         GridView gridView = dialogBinding.gridView;
                         gridView.setAdapter(adapter);
-                        stringResources = LanguageHelper.currentItem();
-                        builder.setPositiveButton(stringResources.okLabel, ButtonKind.OK);
+                        builder.setPositiveButton(LanguageHelper.currentItem().okLabel, ButtonKind.OK);
                         AlertDialog dialog = builder.create();
-                        gridView.setOnItemClickListener(new SoundPickListener(mainViewModel, dialog));
+                        gridView.setOnItemClickListener(new SoundPickListener(soundPicker, dialog));
                         dialog.show();
                     }
                     switch (item.getItemId()) {
@@ -522,12 +520,12 @@ public final class CompositeHandler
                                     .getSharedPreferences("prefs", Context.MODE_PRIVATE);
                             final SharedPreferences.Editor editor = preferences.edit();
                             LoopState.playInBackground = preferences.getBoolean("playInBackground", false);
-                            final StringTable prompt = LanguageHelper.currentItem();
+                            final StringTable strings = LanguageHelper.currentItem();
                             SettingsFormBinding binding = (SettingsFormBinding) DataBindingUtil.inflate(
                                     mainActivityFragment.getActivity().getLayoutInflater(),
                                     R.layout.smomrhmdresdqzxubopojfszsoaxf, null);
                             LayoutBinding19 bindingImpl = (LayoutBinding19) binding;
-                            bindingImpl.viewModel = prompt;
+                            bindingImpl.viewModel = strings;
                             // The view model is marked dirty under the binding's lock before
                             // notifying and rebinding. Rebinding first would not pick up the new
                             // strings.
@@ -549,24 +547,21 @@ public final class CompositeHandler
                             final AlertDialog dialog = builder.create();
                             RadioButton[] buttons = new RadioButton[]{binding.firstRadioButton,
                                     binding.secondRadioButton};
-                            CheckBox soundCheckBox = binding.soundCheckBox;
+                            CheckBox loopCheckBox = binding.soundCheckBox;
                             RadioGroup choiceGroup = binding.choiceGroup;
                             int playStyle = preferences.getInt("play_style", 1);
                             // The stored style indexes a two-button array, so only 0 and 1 are
                             // valid. With no stored value, the second button is checked.
-                            RadioButton button = buttons[playStyle];
-                            button.setChecked(true);
-                            RadioGroup.OnCheckedChangeListener styleSelector = new PlayStyleListener(buttons, mainActivityFragment, editor);
-                            choiceGroup.setOnCheckedChangeListener(styleSelector);
-                            boolean loop = preferences.getBoolean("loop", false);
-                            if (loop) {
-                                soundCheckBox.setChecked(true);
+                            buttons[playStyle].setChecked(true);
+                            choiceGroup.setOnCheckedChangeListener(new PlayStyleListener(buttons, mainActivityFragment, editor));
+                            if (preferences.getBoolean("loop", false)) {
+                                loopCheckBox.setChecked(true);
                             }
                             final CheckBox notifyCheckBox = binding.notifyCheckBox;
                             boolean notify = LoopState.playInBackground;
                             notifyCheckBox.setChecked(notify);
                             notifyCheckBox.setOnClickListener(new ClickHandler(notifyCheckBox, editor, mainActivityFragment, dialog));
-                            soundCheckBox.setOnClickListener(new PermissionClickListener(mainActivityFragment, soundCheckBox, editor));
+                            loopCheckBox.setOnClickListener(new PermissionClickListener(mainActivityFragment, loopCheckBox, editor));
                             TextView speedLabel = binding.valueLabel;
                             String labelFormat = LanguageHelper.currentItem().playSpeedLabel
                                     + " - " + SoundPlayerManager.playbackSpeed + "x";
@@ -574,32 +569,27 @@ public final class CompositeHandler
                             SeekBar speedSeekBar = binding.secondSeekBar;
                             // The seek bar works in quarter steps: 1.5x gives progress 6. The
                             // label shows the raw value, such as "1.5x".
-                            int speedProgress = (int) (SoundPlayerManager.playbackSpeed / 0.25F);
-                            speedSeekBar.setProgress(speedProgress);
-                            SeekBar.OnSeekBarChangeListener speedListener = new VolumeChangeListener(speedLabel, mainActivityFragment, 0);
-                            speedSeekBar.setOnSeekBarChangeListener(speedListener);
+                            speedSeekBar.setProgress((int) (SoundPlayerManager.playbackSpeed / 0.25F));
+                            speedSeekBar.setOnSeekBarChangeListener(new VolumeChangeListener(speedLabel, mainActivityFragment, 0));
                             final TextView volumeLabel = binding.volumeLabel;
                             String volumeFormat = LanguageHelper.currentItem().volumeLabel + " - " + SoundPlayerManager.playbackPitch + "x";
                             volumeLabel.setText(volumeFormat);
                             SeekBar volumeSeekBar = binding.volumeSeekBar;
                             // Same quarter-step scale as speed: 2.0x gives progress 8.
-                            int volumeProgress = (int) (SoundPlayerManager.playbackPitch / 0.25F);
-                            volumeSeekBar.setProgress(volumeProgress);
-                            SeekBar.OnSeekBarChangeListener volumeListener = new VolumeChangeListener(volumeLabel, mainActivityFragment, 1);
-                            volumeSeekBar.setOnSeekBarChangeListener(volumeListener);
+                            volumeSeekBar.setProgress((int) (SoundPlayerManager.playbackPitch / 0.25F));
+                            volumeSeekBar.setOnSeekBarChangeListener(new VolumeChangeListener(volumeLabel, mainActivityFragment, 1));
                             dialog.show();
                             break;
                         }
                         case R.id.menuitem_apptheme: {
-                            Activity activity = (AppCompatActivity) mainActivityFragment.getActivity();
+                            Activity activity = mainActivityFragment.getActivity();
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity,
                                     ThemeStyles.dialogThemes[ThemeStyles.themeIndex]);
                             Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.pptkhwdugdzvfhfmbuuwnpbobjczn);
                             builder.setIcon(drawable);
                             // Colors the theme dialog icon.
                             DrawableTinter.tint(drawable);
-                            StringTable strings = LanguageHelper.currentItem();
-                            builder.setTitle(strings.themeTitle);
+                            builder.setTitle(LanguageHelper.currentItem().themeTitle);
                             DialogBinding binding = (DialogBinding) DataBindingUtil.inflate(activity.getLayoutInflater(),
                                     R.layout.bgmolzikfbuecarnukjenrtvxr, null);
                             builder.setView(binding.root);
@@ -608,12 +598,11 @@ public final class CompositeHandler
                             RecyclerView recyclerView = binding.recyclerView;
                             recyclerView.setHasFixedSize(true);
                             // A vertical layout manager lists the themes top to bottom.
-                            LinearLayoutManager layout = new LinearLayoutManager(activity);
-                            recyclerView.setLayoutManager(layout);
+                            recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                             recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
-                            MainActivity activity1 = (MainActivity) activity;
+                            MainActivity mainActivity = (MainActivity) activity;
                             ThemeAdapter adapter = new ThemeAdapter(ThemeStyles.light, ThemeStyles.dark, ThemeStyles.custom);
-                            adapter.selectionListener = new SelectionHandler(dialog, activity1, activity, 2);
+                            adapter.selectionListener = new SelectionHandler(dialog, mainActivity, activity, 2);
                             recyclerView.setAdapter(adapter);
                             dialog.show();
                             break;
@@ -624,8 +613,7 @@ public final class CompositeHandler
                             break;
                         }
                         case R.id.menuitem_write_suggestion: {
-                            Context context = mainActivityFragment.getContext();
-                            JsMessenger.writeSuggestion(context);
+                            JsMessenger.writeSuggestion(mainActivityFragment.getContext());
                             break;
                         }
                         case R.id.menuitem_premium: {
@@ -635,14 +623,13 @@ public final class CompositeHandler
                         }
                         case R.id.menuitem_legal:
                         {
-                            MainActivity mainActivity = (MainActivity) mainActivityFragment.getActivity();
-                            mainActivity.showLegalFragment(null);
+                            ((MainActivity) mainActivityFragment.getActivity()).showLegalFragment(null);
                         }
                     }
                 }
             }
         }
-        return z;
+        return handled;
     }
 
     /**

@@ -22,15 +22,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -96,7 +93,7 @@ public class MainDrawerFragment extends Fragment implements NavigationView.OnNav
         setHasOptionsMenu(true);
         // Consent and ad setup are skipped under instrumented tests.
         if (!MainActivity.instrumentedTest) {
-            AppCompatActivity hostActivity = ((AppCompatActivity)getActivity());
+            Activity hostActivity = getActivity();
             SharedPreferences prefs = hostActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE);
             // -1 means no consent status was ever stored, so consent is asked for. With 0 or 1,
             // the saved age rating is used, with "T" as the fallback.
@@ -215,9 +212,8 @@ public class MainDrawerFragment extends Fragment implements NavigationView.OnNav
         mainActivity.setSupportActionBar(toolbar);
         DrawerToggle toggle = new DrawerToggle(mainActivity,
                 mainActivity.binding.drawerLayout, toolbar);
-        final DrawerLayout drawer = mainActivity.binding.drawerLayout;
         // The drawer creates its listener list lazily on the first add.
-        drawer.addDrawerListener(toggle);
+        mainActivity.binding.drawerLayout.addDrawerListener(toggle);
         // The toggle's starting position, 1 or 0, and the content description below come from the
         // same drawer check. This keeps the icon and its description in step.
         if (toggle.drawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -258,7 +254,7 @@ public class MainDrawerFragment extends Fragment implements NavigationView.OnNav
             flagButton.setOnClickListener(new LanguageFlagClickListener(this, headerActivity, 0));
             SharedPreferences prefs = requireContext().getApplicationContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             boolean flagFound = false;
-            // 17 must not exceed the length of localeCodes or flagIcons. The saved locale is
+            // 17 must not exceed the length of LANGUAGE_CODES or FLAG_RES_IDS. The saved locale is
             // compared, with the device language as the fallback. If several codes match, the last
             // one's flag is used.
             for (int i = 0; i < 17; i++) {
@@ -298,8 +294,7 @@ public class MainDrawerFragment extends Fragment implements NavigationView.OnNav
         // of the restored one.
         if (findMainContentFragment() == null) {
             SoundPlayFragment mainContent = new SoundPlayFragment();
-            FragmentManager manager = getChildFragmentManager();
-            FragmentTransaction transaction =  manager.beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.add(binding.contentContainer.getId(), mainContent, "FRAG_MAIN_CONTENT");
             transaction.commit();
         }
@@ -428,11 +423,10 @@ public class MainDrawerFragment extends Fragment implements NavigationView.OnNav
             // A consent request that was put off is made here once, then the flag is cleared so it
             // does not repeat on every resume.
             if (ConsentHelper.pendingConsentRequest) {
-                ConsentHelper.requestConsent((AppCompatActivity) getActivity());
+                ConsentHelper.requestConsent(getActivity());
                 ConsentHelper.pendingConsentRequest = false;
             } else {
-                final Context context = requireContext();
-                new Thread(new ContextRunnable(context, 2)).start();
+                new Thread(new ContextRunnable(requireContext(), 2)).start();
             }
         }
         if (!PremiumManager.adsRemoved) {
