@@ -78,10 +78,8 @@ public abstract class LanguageHelper {
         builder.setTitle(currentItem().titleText);
         builder.setNegativeButton(currentItem().bodyText, DialogListeners.DEFAULT);
         DialogBinding binding = (DialogBinding) DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.bgmolzikfbuecarnukjenrtvxr, null);
-        // -1 and -2 are the match-parent and wrap-content size constants, so the list fills the
-        // dialog width and takes only the height it needs.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        binding.root.setLayoutParams(layoutParams);
+        // The list fills the dialog width and takes only the height it needs.
+        binding.root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         builder.setView(binding.root);
         Dialog dialog = builder.create();
         RecyclerView recyclerView = binding.recyclerView;
@@ -90,8 +88,7 @@ public abstract class LanguageHelper {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
-        // Mode 0 is private mode. The "prefs" file name must match wherever the chosen language is
-        // read back.
+        // The "prefs" file name must match wherever the chosen language is read back.
         SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         languageAdapter.listener = new SelectionHandler(sharedPreferences, dialog, activity, 1);
         dialog.show();

@@ -165,8 +165,8 @@ public final class RingtoneSaver implements AudioTask {
                     values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, false);
                     values.put(MediaStore.Audio.AudioColumns.IS_ALARM, false);
                     values.put(MediaStore.Audio.AudioColumns.IS_MUSIC, true);
-                    // Only the insert is guarded here; a failure in delete or saveToFile
-                    // propagates to the caller.
+                    // Only the insert is guarded here; a failure in delete propagates to the
+                    // caller (copyFile logs its own IO errors).
                     try {
                         // Insert it into the database
                         context.getContentResolver().insert(uri, values);

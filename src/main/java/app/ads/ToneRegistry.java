@@ -3,6 +3,7 @@ package app.ads;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.ColorFilter;
@@ -30,6 +31,7 @@ import androidx.core.graphics.drawable.TintAwareDrawable;
 import androidx.core.graphics.drawable.WrappedDrawable;
 import androidx.core.widget.TintableCompoundButton;
 
+import com.github.angads25.filepicker.model.DialogConfigs;
 import com.github.angads25.filepicker.model.DialogProperties;
 import com.github.angads25.filepicker.view.FilePickerDialog;
 
@@ -72,14 +74,14 @@ public abstract class ToneRegistry {
     }
 
     /**
-     * The task reads resources and names the asset; the callback gets the same file name and
-     * context.
+     * The task saves the sound as the default tone of this kind; the callback gets the same kind
+     * and context.
      */
-    public static void copyAsset(Context context, String fileName) {
+    public static void copyAsset(Context context, String kind) {
         Resources resources = context.getResources();
         TaskBuilder builder = new TaskBuilder(18, null);
-        builder.task = new RingtoneSaver(context, resources, fileName);
-        builder.callback = new AssetCopyCallback(fileName, context);
+        builder.task = new RingtoneSaver(context, resources, kind);
+        builder.callback = new AssetCopyCallback(kind, context);
         builder.build().execute();
     }
 
@@ -90,7 +92,7 @@ public abstract class ToneRegistry {
     public static void showStorageDialog(Context context) {
         if (Build.VERSION.SDK_INT >= 21) {
             DialogProperties options = new DialogProperties();
-            options.selection_type = 1;
+            options.selection_type = DialogConfigs.DIR_SELECT;
             options.root = new File(Environment.getExternalStorageDirectory().getPath());
             options.error_dir = new File("mnt");
             options.offset = new File("mnt");
@@ -320,7 +322,7 @@ public abstract class ToneRegistry {
                 switch (permissionType) {
                     case "storage":
                         if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
-                                == 0) {
+                                == PackageManager.PERMISSION_GRANTED) {
                             return true;
                         }
                         break;
@@ -334,17 +336,17 @@ public abstract class ToneRegistry {
                     // when neither is granted.
                     case "both":
                         if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
-                                        == 0
+                                        == PackageManager.PERMISSION_GRANTED
                                 && Settings.System.canWrite(fragment.requireContext())) {
                             return true;
                         }
 
                         if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
-                                        == 0
+                                        == PackageManager.PERMISSION_GRANTED
                                 && !Settings.System.canWrite(fragment.requireContext())) {
                             permissionType = "settings";
                         } else if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
-                                        != 0
+                                        != PackageManager.PERMISSION_GRANTED
                                 && Settings.System.canWrite(fragment.requireContext())) {
                             permissionType = "storage";
                         } else {
