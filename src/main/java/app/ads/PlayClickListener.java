@@ -38,16 +38,14 @@ public final class PlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
             switch (kind) {
                 case 0:
-                    MainDrawerFragment fragment1 = (MainDrawerFragment) this.target;
-                    // The language dialog opens over the host activity. (An interstitial ad was
-                    // shown first; ads are not shown in this build.)
-                    LanguageHelper.showLanguageDialog((AppCompatActivity) fragment1.requireActivity());
+                    MainDrawerFragment drawerFragment = (MainDrawerFragment) this.target;
+                    // The language dialog opens over the host activity.
+                    LanguageHelper.showLanguageDialog((AppCompatActivity) drawerFragment.requireActivity());
                     break;
                 case 1:
                     MainDrawerFragment requester = (MainDrawerFragment) target;
                     FloatingActionButton fab = (FloatingActionButton) this.payload;
-                Intent intent = new Intent("release_sound");
-                requester.getContext().sendBroadcast(intent);
+                requester.getContext().sendBroadcast(new Intent("release_sound"));
                 // A "release_sound" broadcast goes out first, then Broadcasts.send, both from the
                 // requester's context.
                 Broadcasts.send(requester.getContext());

@@ -14,17 +14,16 @@ public final class ReceiverHandler extends BroadcastReceiver {
     public final int action;
     public final SoundPlayFragment fragment;
 
-    public ReceiverHandler(SoundPlayFragment soundPlayFragment, int i) {
-        this.action = i;
+    public ReceiverHandler(SoundPlayFragment soundPlayFragment, int action) {
+        this.action = action;
         this.fragment = soundPlayFragment;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        int i = this.action;
         SoundPlayFragment soundPlayFragment = this.fragment;
         // Action 0 handles the timer and stop button; any other value toggles playback.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // With the timer off, the stop button gets the stop tint; with it on, the timer
                 // settings are applied instead.
@@ -32,8 +31,7 @@ public final class ReceiverHandler extends BroadcastReceiver {
                     soundPlayFragment.getMainFragment().binding.playFab.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.stopfab_stop)));
                 }
                 if (SettingsHolder.timerEnabled) {
-                    SettingsHolder settingsHolder = soundPlayFragment.timer;
-                    settingsHolder.apply();
+                    soundPlayFragment.timer.apply();
                     return;
                 }
                 return;
