@@ -2,12 +2,12 @@ package app.ads;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -57,8 +57,7 @@ public final class DualKeyedMapHolder {
         for (Map.Entry entry : (Set<Map.Entry>) synchronizedMap.entrySet()) {
             // An entry is failed when z is true or when the value stored with it is true.
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
-                Objects.requireNonNull(entry.getKey());
-                throw null;
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) synchronizedMap2.entrySet()) {
