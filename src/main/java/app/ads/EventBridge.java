@@ -340,8 +340,9 @@ public final class EventBridge
             // The offset is narrowed to int, so offsets above Integer.MAX_VALUE wrap; the range
             // must lie inside the buffer's capacity or position/limit throw.
             int start = (int) j;
-            ((Buffer) buffer).position(start);
+            // The limit is set first, so an earlier call's smaller limit cannot refuse the position.
             ((Buffer) (ByteBuffer) target).limit(start + i);
+            ((Buffer) buffer).position(start);
             slice = ((ByteBuffer) target).slice();
         }
         for (MessageDigest digest : messageDigestArr) {
