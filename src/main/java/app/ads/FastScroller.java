@@ -67,7 +67,7 @@ public final class FastScroller extends RecyclerView.ItemDecoration implements R
         this.verticalTrackWidth = Math.max(defaultWidth, verticalTrackDrawable.getIntrinsicWidth());
         this.horizontalThumbHeight = Math.max(defaultWidth, horizontalThumbDrawable.getIntrinsicWidth());
         this.horizontalTrackHeight = Math.max(defaultWidth, horizontalTrackDrawable.getIntrinsicWidth());
-        this.verticalMargin = scrollbarMinimumRange;
+        this.verticalMargin = margin;
         this.horizontalMargin = margin;
         this.verticalThumb.setAlpha(255);
         this.verticalTrack.setAlpha(255);
