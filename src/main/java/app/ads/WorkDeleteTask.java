@@ -11,14 +11,14 @@ public final class WorkDeleteTask extends WorkCancelTask {
     public final WorkManagerImpl workManager;
 
     /**
-     * This constructor leaves workSpecId null and rescheduleAfter false, so run queries with null
-     * and never reschedules.
+     * Cancels the unfinished work with the given unique name; rescheduleAfter runs the schedulers
+     * again once that is done.
      */
-    public WorkDeleteTask(WorkManagerImpl workManagerImpl) {
+    public WorkDeleteTask(WorkManagerImpl workManagerImpl, String name, boolean rescheduleAfter) {
         super();
         this.workManager = workManagerImpl;
-        this.workSpecId = null;
-        this.rescheduleAfter = false;
+        this.workSpecId = name;
+        this.rescheduleAfter = rescheduleAfter;
     }
 
     @Override
